@@ -1,0 +1,94 @@
+package com.e4a.runtime.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import com.e4a.runtime.components.impl.android.ViewComponent;
+import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
+import com.e4a.runtime.parameters.BooleanReferenceParameter;
+import com.renmeZo.u4e3bu7a97u53e3;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** The program's one activity: it shows one window at a time and hands it the keys and the life-cycle events. */
+public class mainActivity extends Activity {
+	private static mainActivity context;
+	private final List<OnActivityResultListener> resultListeners = new ArrayList<OnActivityResultListener>();
+	private final Set<u7a97u53e3Impl> forms = new LinkedHashSet<u7a97u53e3Impl>();
+	private u7a97u53e3Impl form;
+
+	public interface OnActivityResultListener {
+		void onActivityResult(int requestCode, int resultCode, Intent data);
+	}
+
+	public static mainActivity getContext() {
+		return context;
+	}
+
+	public void addOnActivityResultListener(OnActivityResultListener listener) {
+		resultListeners.add(listener);
+	}
+
+	public u7a97u53e3Impl getForm() {
+		return form;
+	}
+
+	/** Shows the window and raises its 切换完毕. */
+	public void switchForm(u7a97u53e3Impl next) {
+		form = next;
+		forms.add(next);
+		if (next.getView().getParent() != null) {
+			((android.view.ViewGroup) next.getView().getParent()).removeView(next.getView());
+		}
+		setContentView(next.getView());
+		setTitle(next.标题());
+		next.切换完毕();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		context = this;
+		u4e3bu7a97u53e3 main = new u4e3bu7a97u53e3();
+		form = main;
+		forms.add(main);
+		setContentView(main.getView());
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		BooleanReferenceParameter block = new BooleanReferenceParameter(false);
+		form.按下某键(keyCode, block);
+		return block.get() || keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		form.程序被暂停();
+	}
+
+	@Override
+	protected void onDestroy() {
+		for (u7a97u53e3Impl each : forms) {
+			each.程序被销毁();
+			for (ViewComponent component : each.getComponents()) {
+				component.close();
+			}
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		for (OnActivityResultListener listener : resultListeners) {
+			listener.onActivityResult(requestCode, resultCode, data);
+		}
+	}
+}
