@@ -19,11 +19,16 @@ import java.util.Set;
 public class mainActivity extends Activity {
 	private static mainActivity context;
 	private final List<OnActivityResultListener> resultListeners = new ArrayList<OnActivityResultListener>();
+	private final List<OnRequestPermissionsResultListener> permissionListeners = new ArrayList<OnRequestPermissionsResultListener>();
 	private final Set<u7a97u53e3Impl> forms = new LinkedHashSet<u7a97u53e3Impl>();
 	private u7a97u53e3Impl form;
 
 	public interface OnActivityResultListener {
 		void onActivityResult(int requestCode, int resultCode, Intent data);
+	}
+
+	public interface OnRequestPermissionsResultListener {
+		void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
 	}
 
 	public static mainActivity getContext() {
@@ -32,6 +37,10 @@ public class mainActivity extends Activity {
 
 	public void addOnActivityResultListener(OnActivityResultListener listener) {
 		resultListeners.add(listener);
+	}
+
+	public void addOnRequestPermissionsResultListener(OnRequestPermissionsResultListener listener) {
+		permissionListeners.add(listener);
 	}
 
 	public u7a97u53e3Impl getForm() {
@@ -89,6 +98,13 @@ public class mainActivity extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 		for (OnActivityResultListener listener : resultListeners) {
 			listener.onActivityResult(requestCode, resultCode, data);
+		}
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		for (OnRequestPermissionsResultListener listener : permissionListeners) {
+			listener.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		}
 	}
 }
