@@ -16,7 +16,6 @@ import java.util.Map;
 @SimpleObject
 public final class u5e94u7528u64cdu4f5c {
 	private static final Map<String, Object> 对象表 = new HashMap<String, Object>();
-	private static final Map<String, u7a97u53e3> 窗口表 = new HashMap<String, u7a97u53e3>();
 
 	private u5e94u7528u64cdu4f5c() {
 	}
@@ -27,15 +26,16 @@ public final class u5e94u7528u64cdu4f5c {
 		对象表.put(名称, 对象);
 	}
 
+	/** Keeps the window under the name for as long as the activity lives. */
 	@SimpleFunction
 	public static void 保存窗口(String 名称, u7a97u53e3 窗口) {
-		窗口表.put(名称, 窗口);
+		mainActivity.getContext().getForms().put(名称, 窗口);
 	}
 
 	/** The window saved under the name, null if none. */
 	@SimpleFunction
 	public static u7a97u53e3 读取窗口(String 名称) {
-		return 窗口表.get(名称);
+		return mainActivity.getContext().getForms().get(名称);
 	}
 
 	@SimpleFunction

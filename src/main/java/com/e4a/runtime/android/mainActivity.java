@@ -3,24 +3,27 @@ package com.e4a.runtime.android;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.StrictMode;
 import android.view.KeyEvent;
 
 import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
+import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
 import com.renmeZo.u4e3bu7a97u53e3;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 
 /** The program's one activity: it shows one window at a time and hands it the keys and the life-cycle events. */
 public class mainActivity extends Activity {
 	private static mainActivity context;
 	private final List<OnActivityResultListener> resultListeners = new ArrayList<OnActivityResultListener>();
 	private final List<OnRequestPermissionsResultListener> permissionListeners = new ArrayList<OnRequestPermissionsResultListener>();
-	private final Set<u7a97u53e3Impl> forms = new LinkedHashSet<u7a97u53e3Impl>();
+	private final Map<String, u7a97u53e3> forms = new HashMap<String, u7a97u53e3>();
+	private u4e3bu7a97u53e3 main;
 	private u7a97u53e3Impl form;
 
 	public interface OnActivityResultListener {
@@ -47,10 +50,14 @@ public class mainActivity extends Activity {
 		return form;
 	}
 
+	/** The windows saved by name (应用操作.保存窗口); they belong to this activity. */
+	public Map<String, u7a97u53e3> getForms() {
+		return forms;
+	}
+
 	/** Shows the window and raises its 切换完毕. */
 	public void switchForm(u7a97u53e3Impl next) {
 		form = next;
-		forms.add(next);
 		if (next.getView().getParent() != null) {
 			((android.view.ViewGroup) next.getView().getParent()).removeView(next.getView());
 		}
@@ -63,9 +70,10 @@ public class mainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		context = this;
-		u4e3bu7a97u53e3 main = new u4e3bu7a97u53e3();
+		// E4A programs may fetch a page on the UI thread (搜索窗口 does).
+		StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
+		main = new u4e3bu7a97u53e3();
 		form = main;
-		forms.add(main);
 		setContentView(main.getView());
 	}
 
@@ -84,9 +92,11 @@ public class mainActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		for (u7a97u53e3Impl each : forms) {
+		List<u7a97u53e3> all = new ArrayList<u7a97u53e3>(forms.values());
+		all.add(main);
+		for (u7a97u53e3 each : all) {
 			each.程序被销毁();
-			for (ViewComponent component : each.getComponents()) {
+			for (ViewComponent component : ((u7a97u53e3Impl) each).getComponents()) {
 				component.close();
 			}
 		}
