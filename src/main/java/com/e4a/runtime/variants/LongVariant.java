@@ -1,23 +1,11 @@
 package com.e4a.runtime.variants;
 
-public final class LongVariant extends Variant {
-	private final long value;
-
+public final class LongVariant extends IntegralVariant {
 	private LongVariant(long value) {
-		this.value = value;
+		super(value);
 	}
 
 	public static LongVariant getLongVariant(long value) {
 		return new LongVariant(value);
-	}
-
-	@Override
-	public double getDouble() {
-		return value;
-	}
-
-	@Override
-	public long getLong() {
-		return value;
 	}
 }

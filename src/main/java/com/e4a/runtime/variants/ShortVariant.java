@@ -1,23 +1,11 @@
 package com.e4a.runtime.variants;
 
-public final class ShortVariant extends Variant {
-	private final short value;
-
+public final class ShortVariant extends IntegralVariant {
 	private ShortVariant(short value) {
-		this.value = value;
+		super(value);
 	}
 
 	public static ShortVariant getShortVariant(short value) {
 		return new ShortVariant(value);
-	}
-
-	@Override
-	public double getDouble() {
-		return value;
-	}
-
-	@Override
-	public long getLong() {
-		return value;
 	}
 }
