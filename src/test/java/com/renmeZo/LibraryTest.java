@@ -1,0 +1,104 @@
+package com.renmeZo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.e4a.runtime.android.mainActivity;
+import com.e4a.runtime.components.impl.android.ViewComponent;
+import com.e4a.runtime.components.impl.android.n25.u6c34u5e73u6ed1u5757u6761Impl;
+import com.e4a.runtime.components.impl.android.u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668u7c7bu5e93.u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl;
+import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The bundled components' calls, through the windows that use them (or created on the running window). */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryTest {
+	@Test
+	public void 高级列表框的分类与单击() {
+		mainActivity activity = App.启动(true);
+		u5217u8868u7a97u53e3 窗口 = (u5217u8868u7a97u53e3) activity.getForm();
+		// 14 categories of the stand-in site, 伦理片 hidden, the first four deleted
+		assertEquals(9, 窗口.高级列表框1.取项目数());
+		assertEquals("动作片", 窗口.高级列表框1.取项目标题(0));
+		窗口.高级列表框1.getListView().performItemClick(null, 7, 0);
+		App.等待(() -> App.shows(((ViewComponent) 窗口.图片列表框1).getView(), "迷雾之城"));
+	}
+
+	@Test
+	public void 浏览器的广告过滤_本地文档_文件选择() throws Exception {
+		mainActivity activity = Robolectric.buildActivity(mainActivity.class).create().get();
+		u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl 浏览器 = new u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl(activity.getForm());
+		WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) 浏览器.getView()).getView();
+		WebViewClient client = shadowOf(web).getWebViewClient();
+		浏览器.添加广告接口("Ads.Example.com");
+		assertEquals(0, client.shouldInterceptRequest(web, 请求("http://ads.example.com/a.js")).getData().available());
+		assertNotNull(client.shouldInterceptRequest(web, 请求("https://cdn.ads.example.com/b.js")));
+		assertNull(client.shouldInterceptRequest(web, 请求("http://badads.example.com/a.js")));
+		assertNull(client.shouldInterceptRequest(web, 请求("http://example.com/")));
+
+		浏览器.打开本地文档("/sdcard/a.doc");
+		Intent 文档 = shadowOf(activity).getNextStartedActivity();
+		assertEquals("/sdcard/a.doc", 文档.getStringExtra("filePath"));
+		assertNotNull(activity.getPackageManager().resolveActivity(文档, 0));
+
+		Uri[] 选中 = {null};
+		shadowOf(web).getWebChromeClient().openFileChooser(uri -> 选中[0] = uri, "*/*", "");
+		shadowOf(activity).receiveResult(shadowOf(activity).peekNextStartedActivityForResult().intent,
+				Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/a.txt")));
+		assertEquals(Uri.parse("file:///sdcard/a.txt"), 选中[0]);
+	}
+
+	@Test
+	public void 界面绘制监听() {
+		ActivityController<mainActivity> 启动 = Robolectric.buildActivity(mainActivity.class).create().start().postCreate(null).resume();
+		u4e3bu7a97u53e3 窗口 = (u4e3bu7a97u53e3) 启动.get().getForm();
+		u516cu7528u6a21u5757.宽度差 = u516cu7528u6a21u5757.高度差 = Integer.MIN_VALUE;
+		// shown, 主窗口 lays out: 界面绘制 → 面板1 fills it → 面板1's 绘制完毕 sets the differences
+		启动.visible();
+		View 面板 = ((ViewComponent) 窗口.面板1).getView();
+		assertEquals(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() - 面板.getWidth(), u516cu7528u6a21u5757.宽度差);
+		assertEquals(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - 面板.getHeight(), u516cu7528u6a21u5757.高度差);
+	}
+
+	/** 播放窗口 registers none of 水平滑块条1's events, so only the component's raising of its event is seen. */
+	@Test
+	public void 水平滑块条的位置事件() {
+		mainActivity activity = Robolectric.buildActivity(mainActivity.class).create().get();
+		List<Integer> 位置 = new ArrayList<Integer>();
+		u6c34u5e73u6ed1u5757u6761Impl 滑块条 = new u6c34u5e73u6ed1u5757u6761Impl(activity.getForm()) {
+			@Override
+			public void 位置被改变(int progress) {
+				位置.add(progress);
+				super.位置被改变(progress);
+			}
+		};
+		滑块条.位置(30);
+		滑块条.getView().onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+		assertEquals(List.of(30, 35), 位置);
+	}
+
+	static WebResourceRequest 请求(String url) {
+		return (WebResourceRequest) Proxy.newProxyInstance(LibraryTest.class.getClassLoader(), new Class<?>[] {WebResourceRequest.class},
+				(proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(url) : method.getReturnType() == boolean.class ? false : null);
+	}
+}
