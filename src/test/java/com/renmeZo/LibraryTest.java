@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.components.impl.android.n25.u6c34u5e73u6ed1u5757u6761Impl;
+import com.e4a.runtime.components.impl.android.u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668u7c7bu5e93.fileViewActivity;
 import com.e4a.runtime.components.impl.android.u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668u7c7bu5e93.u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
 
@@ -60,6 +61,7 @@ public class LibraryTest {
 		Intent 文档 = shadowOf(activity).getNextStartedActivity();
 		assertEquals("/sdcard/a.doc", 文档.getStringExtra("filePath"));
 		assertNotNull(activity.getPackageManager().resolveActivity(文档, 0));
+		Robolectric.buildActivity(fileViewActivity.class, 文档).setup();
 
 		Uri[] 选中 = {null};
 		shadowOf(web).getWebChromeClient().openFileChooser(uri -> 选中[0] = uri, "*/*", "");
