@@ -61,7 +61,7 @@ public class LibraryTest {
 		Intent 文档 = shadowOf(activity).getNextStartedActivity();
 		assertEquals("/sdcard/a.doc", 文档.getStringExtra("filePath"));
 		assertNotNull(activity.getPackageManager().resolveActivity(文档, 0));
-		Robolectric.buildActivity(fileViewActivity.class, 文档).setup();
+		Robolectric.buildActivity(fileViewActivity.class, 文档).create().start().postCreate(null).resume();
 
 		Uri[] 选中 = {null};
 		shadowOf(web).getWebChromeClient().openFileChooser(uri -> 选中[0] = uri, "*/*", "");
