@@ -462,6 +462,8 @@ public class u5217u8868u7a97u53e3 extends u7a97u53e3Impl {
             高级列表框颜色还原(随机数);
             页码 = 1;
             多线程1.开始取网页源码(主站 + "?ac=videolist&t=" + u8f6cu6362u64cdu4f5c.整数到文本(ConvHelpers.string2integer(种类)) + "&pg=", "utf8");
+        } else {
+            u5bf9u8bddu6846u7c7b.关闭进度对话框();
         }
     }
 

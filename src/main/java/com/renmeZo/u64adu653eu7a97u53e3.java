@@ -201,7 +201,7 @@ public class u64adu653eu7a97u53e3 extends u7a97u53e3Impl{
                     if (((int)u516cu7528u6a21u5757.上集索引) > 0) {
                         当前选中标题 = u6587u672cu64cdu4f5c.取指定文本2(图片列表框1.取项目标题(u516cu7528u6a21u5757.上集索引),">","<");
                     } else {
-                        if (((int)u516cu7528u6a21u5757.上集索引) == 0 && ((int)u8f6cu6362u64cdu4f5c.到整数(单条数据[6])) > 0) {
+                        if (模式 == 1 && ((int)u516cu7528u6a21u5757.上集索引) == 0 && ((int)u8f6cu6362u64cdu4f5c.到整数(单条数据[6])) > 0) {
                             u516cu7528u6a21u5757.上集索引 = u8f6cu6362u64cdu4f5c.到整数(单条数据[6]);
                             当前选中标题 = 单条数据[8];
                         } else {
@@ -364,8 +364,8 @@ public class u64adu653eu7a97u53e3 extends u7a97u53e3Impl{
             public void 置全屏() {
                 如意腾讯X5内核浏览器1.左边(0);
                 如意腾讯X5内核浏览器1.顶边(0);
-                如意腾讯X5内核浏览器1.宽度(-1);
-                如意腾讯X5内核浏览器1.高度(-1);
+                如意腾讯X5内核浏览器1.宽度(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() - u516cu7528u6a21u5757.宽度差);
+                如意腾讯X5内核浏览器1.高度(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u516cu7528u6a21u5757.高度差);
                 int 宽 = (int) (((u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() - u516cu7528u6a21u5757.宽度差) / 密度));
                 int 高 = (int) (((u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u516cu7528u6a21u5757.高度差) / 密度));
                 如意腾讯X5内核浏览器1.到顶层();
@@ -463,6 +463,7 @@ public class u64adu653eu7a97u53e3 extends u7a97u53e3Impl{
                 boolean 屏蔽 = 屏蔽参数.get();
                 if (键码 == 4) {
                     if (全屏) {
+                        屏蔽 = true;
                         if (快捷选集) {
                             快捷选集 = false;
                             图片列表框1.可停留焦点(false);

@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -100,6 +101,10 @@ public class BrowseTest {
 		窗口.图片列表框1$表项被单击(网格.getCount() - 2);
 		assertEquals("没找到播放地址！！", ShadowToast.getTextOfLatestToast());
 		assertTrue(activity.getForm() == 窗口);
+		// a site whose page lists no categories: the loading dialog closes
+		窗口.下拉列表框1.置项目标记(0, "http://127.0.0.1:18080/share/abc");
+		窗口.下拉列表框1$表项被选择(0);
+		App.等待(() -> !ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	/** The user moves onto the grid (an empty grid takes no focus) and presses 下 at its foot. */

@@ -1,8 +1,10 @@
 package com.renmeZo;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebResourceRequest;
@@ -21,14 +23,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The bundled components' calls, through the windows that use them (or created on the running window). */
@@ -43,6 +49,10 @@ public class LibraryTest {
 		assertEquals("动作片", 窗口.高级列表框1.取项目标题(0));
 		窗口.高级列表框1.getListView().performItemClick(null, 7, 0);
 		App.等待(() -> App.shows(((ViewComponent) 窗口.图片列表框1).getView(), "迷雾之城"));
+		// rich text whose image is no resource id: the row shows with the placeholder image
+		窗口.高级列表框1.加载超文本(true);
+		窗口.高级列表框1.添加项目("", "<img src=\"a.png\">纪录片", "14", "", "");
+		assertTrue(App.shows(((ViewComponent) 窗口.高级列表框1).getView(), "纪录片"));
 	}
 
 	@Test
@@ -68,6 +78,34 @@ public class LibraryTest {
 		shadowOf(activity).receiveResult(shadowOf(activity).peekNextStartedActivityForResult().intent,
 				Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/a.txt")));
 		assertEquals(Uri.parse("file:///sdcard/a.txt"), 选中[0]);
+	}
+
+	@Test
+	public void 浏览器的定位询问_长按链接_系统内核的设置() {
+		mainActivity activity = Robolectric.buildActivity(mainActivity.class).create().get();
+		List<String> 长按 = new ArrayList<String>();
+		u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl 浏览器 = new u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl(activity.getForm()) {
+			@Override
+			public void 超链接被长按(String 链接地址) {
+				长按.add(链接地址);
+			}
+		};
+		WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) 浏览器.getView()).getView();
+		List<Boolean> 允许 = new ArrayList<Boolean>();
+		shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("http://a.example", (origin, allow, retain) -> 允许.add(allow));
+		assertEquals("nothing granted before the user answers", List.of(), 允许);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(List.of(false), 允许);
+
+		shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "http://a.example/b"));
+		shadowOf(web).getOnLongClickListener().onLongClick(web); // as a long press does
+		assertEquals(List.of("http://a.example/b"), 长按);
+
+		// the system engine stands in for X5 here: these settings reach it
+		浏览器.设置视频自动全屏(false, true);
+		浏览器.显示垂直滚动条(false);
+		assertFalse(web.isVerticalScrollBarEnabled());
 	}
 
 	@Test

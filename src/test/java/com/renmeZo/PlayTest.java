@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.components.impl.android.u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668u7c7bu5e93.u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl;
+import com.e4a.runtime.parameters.BooleanReferenceParameter;
 import com.e4a.runtime.u6570u636eu5e93u64cdu4f5c;
 
 import org.junit.Before;
@@ -84,6 +85,10 @@ public class PlayTest {
 		assertTrue(网址(), 网址().contains("%2Fv%2F1038%2F2.m3u8\"") && 网址().endsWith(",false,false,0,\"\")"));
 		assertEquals("1", 记录("1038").split("\\|")[6]);
 		assertEquals("自动跳转到下一集", ShadowToast.getTextOfLatestToast());
+		// the user picks the first episode again: it is the one selected and recorded
+		play.图片列表框1$表项被单击(0);
+		assertEquals(0, u516cu7528u6a21u5757.上集索引);
+		assertEquals("0", 记录("1038").split("\\|")[6]);
 	}
 
 	@Test
@@ -112,7 +117,11 @@ public class PlayTest {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
 		assertEquals("javascript:sckplayer1.播放或暂停()", 网址());
-		按(KeyEvent.KEYCODE_BACK);
+		页面("播放结束"); // the next episode's player gets the full screen's size
+		assertTrue(网址(), 网址().matches(".*\",1,\\d+\\.\\d+,\\d+\\.\\d+,false,false,0,\"\"\\)"));
+		BooleanReferenceParameter 屏蔽 = new BooleanReferenceParameter(false);
+		play.播放窗口$按下某键(KeyEvent.KEYCODE_BACK, 屏蔽);
+		assertTrue("leaving full screen takes the back key", 屏蔽.get());
 		assertTrue(网址(), 网址().startsWith("javascript:sckplayer1.置播放器大小("));
 		assertEquals(play, activity.getForm());
 	}

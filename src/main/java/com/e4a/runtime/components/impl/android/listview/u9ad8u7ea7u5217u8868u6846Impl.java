@@ -321,6 +321,8 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends ViewComponent implements u9ad
                     convertView = callbackView;
                 }
                 final ListItemView listItemView = (ListItemView) convertView.getTag();
+                ((View) listItemView.image.getParent()).getLayoutParams().width = 取相对像素(ImageWitdh);
+                ((View) listItemView.image.getParent()).getLayoutParams().height = 取相对像素(ImageHeight);
                 if (u5e94u7528u64cdu4f5c.是否自适应()) {
                     listItemView.group.setTextSize(TypedValue.COMPLEX_UNIT_PX, u5e94u7528u64cdu4f5c.转换字体大小(GrouptextSize));
                 } else {
@@ -545,6 +547,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends ViewComponent implements u9ad
                     try {
                         InputStream is = context.getResources().getAssets().open(imagePath);
                         d = Drawable.createFromStream(is, imagePath);
+                        is.close();
                     } catch (IOException exception) {
                     }
                 }
@@ -558,6 +561,9 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends ViewComponent implements u9ad
                 @Override
                 public Drawable getDrawable(String source) {
                     Drawable d = null;
+                    if (!String.valueOf(source).matches("\\d+")) {
+                        return null;    // 非资源索引, 由 Html 显示默认图
+                    }
                     int id = Integer.parseInt(source);
                     d = mainActivity.getContext().getResources().getDrawable(id);
                     d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
@@ -789,6 +795,11 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends ViewComponent implements u9ad
         listem.put("bgimg", "-1");
         listem.put("check", "0");
         listItems.add(index, listem);
+        Set<Integer> shifted = new HashSet<Integer>();    // 其后的已显示位置后移一位
+        for (Integer p : items) {
+            shifted.add(p >= index ? p + 1 : p);
+        }
+        items = shifted;
         NoScrollListViewAdapter.notifyDataSetChanged();
     }
 
@@ -820,6 +831,11 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends ViewComponent implements u9ad
     @Override
     public void 删除项目(int id) {
         listItems.remove(id);
+        Set<Integer> shifted = new HashSet<Integer>();    // 其后的已显示位置前移一位
+        for (Integer p : items) {
+            if (p != id) shifted.add(p > id ? p - 1 : p);
+        }
+        items = shifted;
         NoScrollListViewAdapter.notifyDataSetChanged();
     }
 
@@ -1334,6 +1350,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends ViewComponent implements u9ad
     public void 图片宽度(int width) {
         ImageWitdh = width;
         NoScrollListView v = (NoScrollListView) getView();
+        NoScrollListViewAdapter.notifyDataSetChanged();
         v.invalidate();
     }
 
@@ -1348,6 +1365,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends ViewComponent implements u9ad
     public void 图片高度(int height) {
         ImageHeight = height;
         NoScrollListView v = (NoScrollListView) getView();
+        NoScrollListViewAdapter.notifyDataSetChanged();
         v.invalidate();
     }
 
@@ -1399,6 +1417,7 @@ public class u9ad8u7ea7u5217u8868u6846Impl extends ViewComponent implements u9ad
                 try {
                     InputStream is = mainActivity.getContext().getResources().getAssets().open(imagePath);
                     d = Drawable.createFromStream(is, imagePath);
+                    is.close();
                 } catch (IOException exception) {
                 }
             }

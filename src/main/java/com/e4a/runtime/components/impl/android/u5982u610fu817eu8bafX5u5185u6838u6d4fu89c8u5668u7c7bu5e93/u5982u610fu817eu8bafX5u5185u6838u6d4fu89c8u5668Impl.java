@@ -38,6 +38,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends ViewComponent implements u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668 ,WebViewPresenterImpl.View,mainActivity.OnActivityResultListener{
 	private final int FILE_SELECTED = 444;
@@ -165,7 +166,7 @@ public class u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends ViewCom
 				开始载入(url);
 			}
 
-			private Map<String, Boolean> loadedUrls = new HashMap<>();
+			private Map<String, Boolean> loadedUrls = new ConcurrentHashMap<>();
 
 			@Override
 			public WebResourceResponse shouldInterceptRequest(com.tencent.smtt.sdk.WebView webView, com.tencent.smtt.export.external.interfaces.WebResourceRequest webResourceRequest) {
@@ -193,7 +194,7 @@ public class u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends ViewCom
 			@Override
 			public void onReceivedError(com.tencent.smtt.sdk.WebView view, int errorCode, String description, String failingUrl) {
 				super.onReceivedError(view, errorCode, description, failingUrl);
-				载入失败(errorCode, failingUrl);
+				载入失败(errorCode, description);
 			}
 
 		});
@@ -343,10 +344,21 @@ public class u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends ViewCom
 			}
 
 			@Override
-			public void onGeolocationPermissionsShowPrompt(String origin,
-														   com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback callback) {
-				callback.invoke(origin, true, false);
-				super.onGeolocationPermissionsShowPrompt(origin, callback);
+			public void onGeolocationPermissionsShowPrompt(final String origin,
+														   final com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback callback) {
+				// 由用户决定是否向该网站提供位置
+				new AlertDialog.Builder(mainActivity.getContext()).setTitle("位置").setMessage(origin + " 请求获取您的位置")
+						.setPositiveButton("允许", new DialogInterface.OnClickListener() {
+							public void onClick(DialogInterface dialog, int which) {
+								callback.invoke(origin, true, false);
+							}
+						})
+						.setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+							public void onClick(DialogInterface dialog, int which) {
+								callback.invoke(origin, false, false);
+							}
+						})
+						.setCancelable(false).show();
 			}
 
 			@Override
@@ -397,6 +409,7 @@ public class u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends ViewCom
 					空白区域被长按();
 					break;
 				case 1://超链接：HitTestResult.ANCHOR_TYPE
+				case 7://超链接：HitTestResult.SRC_ANCHOR_TYPE
 					超链接被长按(result.getExtra());
 					isDeal=true;
 					break;
@@ -414,6 +427,7 @@ public class u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends ViewCom
 					isDeal = true;
 					break;
 				case 6://带链接的图片：HitTestResult.IMAGE_ANCHOR_TYPE
+				case 8://带链接的图片：HitTestResult.SRC_IMAGE_ANCHOR_TYPE
 					超链接被长按(result.getExtra());
 					isDeal = true;
 					break;
@@ -999,19 +1013,29 @@ public class u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends ViewCom
 			data.putInt("DefaultVideoScreen",2);
 		}
 
-		mWebView.getX5WebViewExtension().invokeMiscMethod("setVideoParams",data);
+		if (mWebView.getX5WebViewExtension() != null) {    //系统内核无此参数
+			mWebView.getX5WebViewExtension().invokeMiscMethod("setVideoParams",data);
+		}
 	}
 
 
 	@Override
 	public void 显示水平滚动条(boolean bHorizontal) {
-		mWebView.getX5WebViewExtension().setHorizontalScrollBarEnabled(bHorizontal);
+		if (mWebView.getX5WebViewExtension() != null) {
+			mWebView.getX5WebViewExtension().setHorizontalScrollBarEnabled(bHorizontal);
+		} else {
+			mWebView.getView().setHorizontalScrollBarEnabled(bHorizontal);
+		}
 	}
 
 
 	@Override
 	public void 显示垂直滚动条(boolean bVertical) {
-		mWebView.getX5WebViewExtension().setVerticalScrollBarEnabled(bVertical);
+		if (mWebView.getX5WebViewExtension() != null) {
+			mWebView.getX5WebViewExtension().setVerticalScrollBarEnabled(bVertical);
+		} else {
+			mWebView.getView().setVerticalScrollBarEnabled(bVertical);
+		}
 	}
 
 

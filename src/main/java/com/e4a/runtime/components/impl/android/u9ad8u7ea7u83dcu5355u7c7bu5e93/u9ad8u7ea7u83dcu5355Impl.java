@@ -83,7 +83,9 @@ public class u9ad8u7ea7u83dcu5355Impl extends ComponentImpl implements u9ad8u7ea
 			} else {
 				listItemView = (ListItemView) convertView.getTag();
 			}
-			// 设置图标和文字内容
+			// 设置图标尺寸和文字内容
+			listItemView.image.getLayoutParams().width = 取相对像素(IconWidth);
+			listItemView.image.getLayoutParams().height = 取相对像素(IconHeight);
 			listItemView.image.setBackgroundDrawable(getDrawable(listItems.get(position).get("image")));
 			if (showIcon){
 				listItemView.image.setVisibility(View.VISIBLE);
@@ -260,6 +262,7 @@ public class u9ad8u7ea7u83dcu5355Impl extends ComponentImpl implements u9ad8u7ea
 					InputStream inputStream = mainActivity.getContext().getResources().getAssets()
 							.open(image);
 					buttonImage = Drawable.createFromStream(inputStream, image);
+					inputStream.close();
 				} catch (IOException e) {
 				}
 			}
