@@ -262,7 +262,7 @@ public class u5386u53f2u7a97u53e3 extends u7a97u53e3Impl {
 			if(IntegerVariant.getIntegerVariant(时间差).cmp(ByteVariant.getByteVariant((byte) 0)) == 0){
 				观看时间 = "今天";
 			}else{
-				观看时间 = u8f6cu6362u64cdu4f5c.整数到文本(时间差) + ("天前");
+				观看时间 = u8f6cu6362u64cdu4f5c.整数到文本(-时间差) + ("天前");
 			}
 			while(true) {
 				if(!(计次a < u6570u7ec4u64cdu4f5c.取数组成员数(ArrayVariant.getArrayVariant(API)))) break;

@@ -32,7 +32,7 @@ public class HistoryTest {
 	public void 启动() {
 		activity = App.启动(true);
 		long 现在 = Instant.now().toEpochMilli();
-		记录(1, "1001", "怒海争锋", "HD$http://127.0.0.1:18080/v/1001/1.m3u8", 现在 - 7200000L, "HD");
+		记录(1, "1001", "怒海争锋", "HD$http://127.0.0.1:18080/v/1001/1.m3u8", 现在 - 2 * 86400000L - 7200000L, "HD");
 		记录(2, "1002", "龙城决战", "HD$http://127.0.0.1:18080/v/1002/1.m3u8", 现在 - 61 * 86400000L, "HD");
 		记录(3, "1036", "青山依旧", 两集, 现在 - 3600000L, "第02集");
 		((u5217u8868u7a97u53e3) activity.getForm()).按钮2$被单击();
@@ -67,6 +67,7 @@ public class HistoryTest {
 		选菜单(0, 0);
 		assertEquals(List.of("  [0] 国语-大陆 | 怒海争锋"), App.texts(((ViewComponent) 窗口.图片列表框1).getView()));
 		assertTrue(表(), !表().contains("青山依旧") && 表().contains("怒海争锋"));
+		assertEquals("资源站一\n上次观看时间:2天前\n国语-大陆 HD", 窗口.标签5.标题());
 		选菜单(0, 1);
 		assertEquals(0, 窗口.图片列表框1.取项目数());
 		assertEquals("", 表());
