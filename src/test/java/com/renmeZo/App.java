@@ -31,10 +31,10 @@ final class App {
 		VideoSite.start(VideoSite.PORT);
 		ActivityController<mainActivity> launch = Robolectric.buildActivity(mainActivity.class).create().start().postCreate(null).resume();
 		if (内核加载成功) {
-			((u4e3bu7a97u53e3) launch.get().getForm()).如意腾讯X5加载内核1$内核加载回调(true);
+			((主窗口) launch.get().getForm()).如意腾讯X5加载内核1$内核加载回调(true);
 		}
 		mainActivity activity = launch.visible().get();
-		等待(() -> activity.getForm() instanceof u5217u8868u7a97u53e3 && shows(activity.getForm().getView(), "按下键继续加载"));
+		等待(() -> activity.getForm() instanceof 列表窗口 && shows(activity.getForm().getView(), "按下键继续加载"));
 		return activity;
 	}
 

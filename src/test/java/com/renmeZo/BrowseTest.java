@@ -30,13 +30,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 	private mainActivity activity;
-	private u5217u8868u7a97u53e3 窗口;
+	private 列表窗口 窗口;
 	private GridView 网格;
 
 	@Before
 	public void 启动() {
 		activity = App.启动(true);
-		窗口 = (u5217u8868u7a97u53e3) activity.getForm();
+		窗口 = (列表窗口) activity.getForm();
 		网格 = (GridView) ((ViewComponent) 窗口.图片列表框1).getView();
 	}
 
@@ -52,13 +52,13 @@ public class BrowseTest {
 				+ "  [3] 2005年 国语-大陆 | 人间烟火,   [4] 2010年 国语-大陆 | 春江花月,   [5] 按下键继续加载]", App.texts(网格).toString());
 		App.等待(() -> 网格.getChildCount() > 0 && ((ImageView) ((ViewGroup) ((ViewGroup) 网格.getChildAt(0)).getChildAt(0)).getChildAt(0))
 				.getDrawable() instanceof BitmapDrawable d && d.getBitmap().getWidth() == 20);
-		u516cu7528u6a21u5757.链接 = "";
+		公用模块.链接 = "";
 		网格.performItemClick(null, 0, 0);
-		assertTrue(u516cu7528u6a21u5757.链接.startsWith("第01集$http://127.0.0.1:18080/v/1036/1.m3u8#第02集$"));
-		assertEquals("国语-大陆 国产剧\n青山依旧的剧情简介：孙悦主演的国产剧。", u516cu7528u6a21u5757.信息);
+		assertTrue(公用模块.链接.startsWith("第01集$http://127.0.0.1:18080/v/1036/1.m3u8#第02集$"));
+		assertEquals("国语-大陆 国产剧\n青山依旧的剧情简介：孙悦主演的国产剧。", 公用模块.信息);
 		assertEquals("1036 青山依旧 http://127.0.0.1:18080/pic/1036.png",
-				u516cu7528u6a21u5757.编号 + " " + u516cu7528u6a21u5757.标题 + " " + u516cu7528u6a21u5757.图片);
-		assertTrue(activity.getForm() instanceof u64adu653eu7a97u53e3);
+				公用模块.编号 + " " + 公用模块.标题 + " " + 公用模块.图片);
+		assertTrue(activity.getForm() instanceof 播放窗口);
 	}
 
 	@Test
@@ -97,7 +97,7 @@ public class BrowseTest {
 		窗口.多线程1$取网页源码完毕("<list><video><last>t</last><id>9</id><tid>5</tid><name>无址</name><type>动作片</type><pic>p</pic>"
 				+ "<lang>国语</lang><area>大陆</area><year>0</year><state>0</state><note>HD</note><actor>a</actor><director>d</director>"
 				+ "<dl><dd flag=\"x\">第01集$</dd></dl><des>无</des></video></list>");
-		u516cu7528u6a21u5757.链接 = "";
+		公用模块.链接 = "";
 		窗口.图片列表框1$表项被单击(网格.getCount() - 2);
 		assertEquals("没找到播放地址！！", ShadowToast.getTextOfLatestToast());
 		assertTrue(activity.getForm() == 窗口);

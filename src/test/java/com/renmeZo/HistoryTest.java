@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.impl.android.ViewComponent;
-import com.e4a.runtime.u6570u636eu5e93u64cdu4f5c;
+import com.e4a.runtime.数据库操作;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HistoryTest {
 	static final String 两集 = "第01集$http://127.0.0.1:18080/v/1036/1.m3u8#第02集$http://127.0.0.1:18080/v/1036/2.m3u8";
 	private mainActivity activity;
-	private u5386u53f2u7a97u53e3 窗口;
+	private 历史窗口 窗口;
 
 	// Rows as 播放窗口.改播放记录 writes them; the last inserted is the newest. 1036 has 8 episodes on the site.
 	@Before
@@ -35,18 +35,18 @@ public class HistoryTest {
 		记录(1, "1001", "怒海争锋", "HD$http://127.0.0.1:18080/v/1001/1.m3u8", 现在 - 2 * 86400000L - 7200000L, "HD");
 		记录(2, "1002", "龙城决战", "HD$http://127.0.0.1:18080/v/1002/1.m3u8", 现在 - 61 * 86400000L, "HD");
 		记录(3, "1036", "青山依旧", 两集, 现在 - 3600000L, "第02集");
-		((u5217u8868u7a97u53e3) activity.getForm()).按钮2$被单击();
-		窗口 = (u5386u53f2u7a97u53e3) activity.getForm();
+		((列表窗口) activity.getForm()).按钮2$被单击();
+		窗口 = (历史窗口) activity.getForm();
 	}
 
 	static void 记录(int id, String 编号, String 标题, String 链接, long 时间, String 选中) {
-		u6570u636eu5e93u64cdu4f5c.插入记录("播放记录", id + ",'" + 编号 + "','http://127.0.0.1:18080/site1/api.php','" + 标题
+		数据库操作.插入记录("播放记录", id + ",'" + 编号 + "','http://127.0.0.1:18080/site1/api.php','" + 标题
 				+ "','http://127.0.0.1:18080/pic/" + 编号 + ".png','国语-大陆 HD--abcdef--简介--abcdef--" + 链接 + "','1','" + 时间 + "','"
 				+ 选中 + "','3600','1800'");
 	}
 
 	private String 表() {
-		return u6570u636eu5e93u64cdu4f5c.范围查询("播放记录", 0, 10, "|", "\n");
+		return 数据库操作.范围查询("播放记录", 0, 10, "|", "\n");
 	}
 
 	@Test
@@ -58,8 +58,8 @@ public class HistoryTest {
 		assertEquals("第02集 / 8", 窗口.标签4.标题());
 		assertEquals("资源站一\n上次观看时间:今天\n国语-大陆 HD", 窗口.标签5.标题());
 		窗口.图片列表框1$表项被单击(0);
-		assertEquals(两集, u516cu7528u6a21u5757.链接);
-		assertTrue(activity.getForm() instanceof u64adu653eu7a97u53e3);
+		assertEquals(两集, 公用模块.链接);
+		assertTrue(activity.getForm() instanceof 播放窗口);
 	}
 
 	@Test

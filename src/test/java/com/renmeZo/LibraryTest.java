@@ -13,10 +13,10 @@ import android.webkit.WebViewClient;
 
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.impl.android.ViewComponent;
-import com.e4a.runtime.components.impl.android.n25.u6c34u5e73u6ed1u5757u6761Impl;
+import com.e4a.runtime.components.impl.android.n25.水平滑块条Impl;
 import com.e4a.runtime.components.impl.android.u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668u7c7bu5e93.fileViewActivity;
-import com.e4a.runtime.components.impl.android.u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668u7c7bu5e93.u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl;
-import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
+import com.e4a.runtime.components.impl.android.u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668u7c7bu5e93.如意腾讯X5内核浏览器Impl;
+import com.e4a.runtime.系统相关类;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +43,7 @@ public class LibraryTest {
 	@Test
 	public void 高级列表框的分类与单击() {
 		mainActivity activity = App.启动(true);
-		u5217u8868u7a97u53e3 窗口 = (u5217u8868u7a97u53e3) activity.getForm();
+		列表窗口 窗口 = (列表窗口) activity.getForm();
 		// 14 categories of the stand-in site, 伦理片 hidden, the first four deleted
 		assertEquals(9, 窗口.高级列表框1.取项目数());
 		assertEquals("动作片", 窗口.高级列表框1.取项目标题(0));
@@ -58,7 +58,7 @@ public class LibraryTest {
 	@Test
 	public void 浏览器的广告过滤_本地文档_文件选择() throws Exception {
 		mainActivity activity = Robolectric.buildActivity(mainActivity.class).create().get();
-		u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl 浏览器 = new u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl(activity.getForm());
+		如意腾讯X5内核浏览器Impl 浏览器 = new 如意腾讯X5内核浏览器Impl(activity.getForm());
 		WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) 浏览器.getView()).getView();
 		WebViewClient client = shadowOf(web).getWebViewClient();
 		浏览器.添加广告接口("Ads.Example.com");
@@ -84,7 +84,7 @@ public class LibraryTest {
 	public void 浏览器的定位询问_长按链接_系统内核的设置() {
 		mainActivity activity = Robolectric.buildActivity(mainActivity.class).create().get();
 		List<String> 长按 = new ArrayList<String>();
-		u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl 浏览器 = new u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl(activity.getForm()) {
+		如意腾讯X5内核浏览器Impl 浏览器 = new 如意腾讯X5内核浏览器Impl(activity.getForm()) {
 			@Override
 			public void 超链接被长按(String 链接地址) {
 				长按.add(链接地址);
@@ -111,13 +111,13 @@ public class LibraryTest {
 	@Test
 	public void 界面绘制监听() {
 		ActivityController<mainActivity> 启动 = Robolectric.buildActivity(mainActivity.class).create().start().postCreate(null).resume();
-		u4e3bu7a97u53e3 窗口 = (u4e3bu7a97u53e3) 启动.get().getForm();
-		u516cu7528u6a21u5757.宽度差 = u516cu7528u6a21u5757.高度差 = Integer.MIN_VALUE;
+		主窗口 窗口 = (主窗口) 启动.get().getForm();
+		公用模块.宽度差 = 公用模块.高度差 = Integer.MIN_VALUE;
 		// shown, 主窗口 lays out: 界面绘制 → 面板1 fills it → 面板1's 绘制完毕 sets the differences
 		启动.visible();
 		View 面板 = ((ViewComponent) 窗口.面板1).getView();
-		assertEquals(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() - 面板.getWidth(), u516cu7528u6a21u5757.宽度差);
-		assertEquals(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - 面板.getHeight(), u516cu7528u6a21u5757.高度差);
+		assertEquals(系统相关类.取屏幕宽度() - 面板.getWidth(), 公用模块.宽度差);
+		assertEquals(系统相关类.取屏幕高度() - 面板.getHeight(), 公用模块.高度差);
 	}
 
 	/** 播放窗口 registers none of 水平滑块条1's events, so only the component's raising of its event is seen. */
@@ -125,7 +125,7 @@ public class LibraryTest {
 	public void 水平滑块条的位置事件() {
 		mainActivity activity = Robolectric.buildActivity(mainActivity.class).create().get();
 		List<Integer> 位置 = new ArrayList<Integer>();
-		u6c34u5e73u6ed1u5757u6761Impl 滑块条 = new u6c34u5e73u6ed1u5757u6761Impl(activity.getForm()) {
+		水平滑块条Impl 滑块条 = new 水平滑块条Impl(activity.getForm()) {
 			@Override
 			public void 位置被改变(int progress) {
 				位置.add(progress);

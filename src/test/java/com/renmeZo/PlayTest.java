@@ -6,9 +6,9 @@ import android.webkit.WebView;
 
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.impl.android.ViewComponent;
-import com.e4a.runtime.components.impl.android.u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668u7c7bu5e93.u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl;
+import com.e4a.runtime.components.impl.android.u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668u7c7bu5e93.如意腾讯X5内核浏览器Impl;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
-import com.e4a.runtime.u6570u636eu5e93u64cdu4f5c;
+import com.e4a.runtime.数据库操作;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,15 +26,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class PlayTest {
 	static final String 两集 = "第01集$http://127.0.0.1:18080/v/1038/1.m3u8#第02集$http://127.0.0.1:18080/v/1038/2.m3u8";
 	mainActivity activity;
-	u64adu653eu7a97u53e3 play;
+	播放窗口 play;
 	ShadowWebView web;
 
 	@Before
 	public void launch() {
 		activity = App.启动(true);
-		u516cu7528u6a21u5757.是手机 = false;
-		u516cu7528u6a21u5757.上集索引 = 0;
-		play = (u64adu653eu7a97u53e3) activity.getForms().get("播放窗口"); // made by 列表窗口$切换完毕
+		公用模块.是手机 = false;
+		公用模块.上集索引 = 0;
+		play = (播放窗口) activity.getForms().get("播放窗口"); // made by 列表窗口$切换完毕
 		web = shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) ((ViewComponent) play.如意腾讯X5内核浏览器1).getView()).getView());
 		// the shadow then runs the WebView client's onPageStarted/onPageFinished for every load, so 载入完毕 fires
 		web.performSuccessfulPageLoadClientCallbacks();
@@ -42,17 +42,17 @@ public class PlayTest {
 
 	/** As 列表窗口's grid click: the video's fields, then 载入播放窗口; waits for 时钟1's 初始化播放器 call. */
 	void 打开(String 编号, String 标题, String 链接) {
-		u516cu7528u6a21u5757.编号 = 编号;
-		u516cu7528u6a21u5757.标题 = 标题;
-		u516cu7528u6a21u5757.信息 = "HD 2019\n" + 标题 + "的剧情简介";
-		u516cu7528u6a21u5757.图片 = "http://127.0.0.1:18080/pic/" + 编号 + ".png";
-		u516cu7528u6a21u5757.链接 = 链接;
-		u516cu7528u6a21u5757.载入播放窗口();
+		公用模块.编号 = 编号;
+		公用模块.标题 = 标题;
+		公用模块.信息 = "HD 2019\n" + 标题 + "的剧情简介";
+		公用模块.图片 = "http://127.0.0.1:18080/pic/" + 编号 + ".png";
+		公用模块.链接 = 链接;
+		公用模块.载入播放窗口();
 		App.等待(() -> 网址().startsWith("javascript:sckplayer1.初始化播放器 (\"http"));
 	}
 
 	void 页面(String 消息) {
-		((u5982u610fu817eu8bafX5u5185u6838u6d4fu89c8u5668Impl.WebAppInterface) web.getJavascriptInterface("e4a")).jsAndroid(消息);
+		((如意腾讯X5内核浏览器Impl.WebAppInterface) web.getJavascriptInterface("e4a")).jsAndroid(消息);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -65,7 +65,7 @@ public class PlayTest {
 	}
 
 	String 记录(String 编号) {
-		return u6570u636eu5e93u64cdu4f5c.条件查询(u516cu7528u6a21u5757.播放记录, "Bianhao='" + 编号 + "'", "|", "\n");
+		return 数据库操作.条件查询(公用模块.播放记录, "Bianhao='" + 编号 + "'", "|", "\n");
 	}
 
 	@Test
@@ -75,19 +75,19 @@ public class PlayTest {
 		页面("总时长:600");
 		页面("播放进度:125");
 		按(KeyEvent.KEYCODE_BACK);
-		assertTrue(activity.getForm() instanceof u5217u8868u7a97u53e3);
+		assertTrue(activity.getForm() instanceof 列表窗口);
 		assertTrue(记录("1038"), !记录("1038").contains("\n") && 记录("1038").endsWith("|600|125"));
 
 		打开("1038", "长河落日", 两集);
 		assertTrue(网址(), 网址().endsWith(",false,false,125,\"\")"));
 		页面("播放结束");
-		assertEquals(1, u516cu7528u6a21u5757.上集索引);
+		assertEquals(1, 公用模块.上集索引);
 		assertTrue(网址(), 网址().contains("%2Fv%2F1038%2F2.m3u8\"") && 网址().endsWith(",false,false,0,\"\")"));
 		assertEquals("1", 记录("1038").split("\\|")[6]);
 		assertEquals("自动跳转到下一集", ShadowToast.getTextOfLatestToast());
 		// the user picks the first episode again: it is the one selected and recorded
 		play.图片列表框1$表项被单击(0);
-		assertEquals(0, u516cu7528u6a21u5757.上集索引);
+		assertEquals(0, 公用模块.上集索引);
 		assertEquals("0", 记录("1038").split("\\|")[6]);
 	}
 

@@ -2,8 +2,8 @@ package com.renmeZo;
 
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.events.EventDispatcher;
-import com.e4a.runtime.u6587u672cu64cdu4f5c;
-import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
+import com.e4a.runtime.文本操作;
+import com.e4a.runtime.系统相关类;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
@@ -36,9 +36,9 @@ public class RuntimeRulesTest {
 	@Test
 	public void eventsReachTheHandlerNamedAfterComponentAndEvent() {
 		Robolectric.buildActivity(mainActivity.class).create();
-		u4e3bu7a97u53e3 splash = (u4e3bu7a97u53e3) u4e3bu7a97u53e3.主窗口;
+		主窗口 splash = (主窗口) 主窗口.主窗口;
 		assertTrue(EventDispatcher.dispatchEvent(splash.面板1, "绘制完毕", 100, 40));
-		assertEquals(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度() - 100, u516cu7528u6a21u5757.宽度差);
+		assertEquals(系统相关类.取屏幕宽度() - 100, 公用模块.宽度差);
 		assertFalse(EventDispatcher.dispatchEvent(splash.标签1, "被单击"));
 		// refused, the handler retries at once: the nested callback is dropped instead of recursing
 		splash.如意腾讯X5加载内核1.加载内核("www.eruyi.cn");
@@ -52,16 +52,16 @@ public class RuntimeRulesTest {
 
 	@Test
 	public void textHelpersAtTheirEdges() {
-		assertEquals(-1, u6587u672cu64cdu4f5c.寻找文本("abc", "x", 0));
-		assertEquals(0, u6587u672cu64cdu4f5c.分割文本("", "\n").length);
-		assertArrayEquals(new String[] {"a", "", "b"}, u6587u672cu64cdu4f5c.分割文本("a||b", "|"));
-		assertEquals("", u6587u672cu64cdu4f5c.取指定文本2("abc", "<", ">"));
-		assertEquals("a.b", u6587u672cu64cdu4f5c.子文本替换("a$b", "$", "."));
+		assertEquals(-1, 文本操作.寻找文本("abc", "x", 0));
+		assertEquals(0, 文本操作.分割文本("", "\n").length);
+		assertArrayEquals(new String[] {"a", "", "b"}, 文本操作.分割文本("a||b", "|"));
+		assertEquals("", 文本操作.取指定文本2("abc", "<", ">"));
+		assertEquals("a.b", 文本操作.子文本替换("a$b", "$", "."));
 	}
 
 	@Test
 	public void aRecordGivesOneLineForEachTagValue() {
 		String 记录 = "<last>2026-12-01</last><name><![CDATA[青山]]></name><director></director><dl><dd flag=\"m\"><![CDATA[第01集$http://h/1.m3u8]]></dd></dl><des><![CDATA[<p>说明</p>]]></des></video>";
-		assertEquals("2026-12-01\n青山\n\n第01集$http://h/1.m3u8\n<p>说明</p>", u516cu7528u6a21u5757.文本处理(记录));
+		assertEquals("2026-12-01\n青山\n\n第01集$http://h/1.m3u8\n<p>说明</p>", 公用模块.文本处理(记录));
 	}
 }

@@ -21,15 +21,15 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w960dp-h540dp-land")
 public class SearchTest {
 	mainActivity activity;
-	u641cu7d22u7a97u53e3 窗口;
+	搜索窗口 窗口;
 
 	@Before
 	public void 打开搜索窗口() {
-		u516cu7528u6a21u5757.福利可视 = false;
-		u516cu7528u6a21u5757.链接 = "";
+		公用模块.福利可视 = false;
+		公用模块.链接 = "";
 		activity = App.启动(true);
-		((u5217u8868u7a97u53e3) activity.getForm()).按钮1$被单击();
-		窗口 = (u641cu7d22u7a97u53e3) activity.getForm();
+		((列表窗口) activity.getForm()).按钮1$被单击();
+		窗口 = (搜索窗口) activity.getForm();
 	}
 
 	void 搜索(String 名字) {
@@ -51,8 +51,8 @@ public class SearchTest {
 		assertTrue(记录, 记录.contains("2020年 国语-大陆 | 星海归途"));
 
 		窗口.图片列表框1$表项被单击(0);
-		assertEquals("HD$http://127.0.0.1:18080/v/1004/1.m3u8", u516cu7528u6a21u5757.链接);
-		assertTrue(activity.getForm() instanceof u64adu653eu7a97u53e3);
+		assertEquals("HD$http://127.0.0.1:18080/v/1004/1.m3u8", 公用模块.链接);
+		assertTrue(activity.getForm() instanceof 播放窗口);
 	}
 
 	@Test
@@ -61,6 +61,6 @@ public class SearchTest {
 		搜索("");
 		assertEquals(0, 窗口.高级列表框1.取项目数());
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertTrue(activity.getForm() instanceof u5217u8868u7a97u53e3);
+		assertTrue(activity.getForm() instanceof 列表窗口);
 	}
 }

@@ -19,9 +19,9 @@ public class StartTest {
 		ActivityController<mainActivity> launch = Robolectric.buildActivity(mainActivity.class).setup();
 		mainActivity activity = launch.get();
 		// the splash redraws until 时钟1's 5 s, started because the kernel key is refused, opens the list window
-		assertTrue(activity.getForm() instanceof u5217u8868u7a97u53e3);
+		assertTrue(activity.getForm() instanceof 列表窗口);
 		assertTrue(SystemClock.uptimeMillis() >= 5000);
-		u4e3bu7a97u53e3 splash = (u4e3bu7a97u53e3) u4e3bu7a97u53e3.主窗口;
+		主窗口 splash = (主窗口) 主窗口.主窗口;
 		assertTrue(App.shows(splash.getView(), "电影天堂TV"));
 	}
 }

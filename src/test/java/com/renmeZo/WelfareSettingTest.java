@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.widget.Spinner;
 
 import com.e4a.runtime.components.impl.android.ViewComponent;
-import com.e4a.runtime.u6570u636eu5e93u64cdu4f5c;
+import com.e4a.runtime.数据库操作;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +19,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** J3: 按钮3's 是/否 choice is kept in 我的设置 and shows or hides the adult category from the next category load. */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareSettingTest {
-	private u5217u8868u7a97u53e3 窗口;
+	private 列表窗口 窗口;
 	private String 对话框;
 
 	@Test
 	public void 开启与关闭福利片() {
-		窗口 = (u5217u8868u7a97u53e3) App.启动(true).getForm();
+		窗口 = (列表窗口) App.启动(true).getForm();
 		assertEquals("1|1 true [动作片, 喜剧片, 爱情片, 科幻片, 伦理片, 国产剧, 港台剧, 日韩剧, 欧美剧, 纪录片]", 选择(0));
 		assertEquals("是否开启福利片？ 1", 对话框);
 		assertEquals("1|0 false [动作片, 喜剧片, 爱情片, 科幻片, 国产剧, 港台剧, 日韩剧, 欧美剧, 纪录片]", 选择(1));
@@ -39,7 +39,7 @@ public class WelfareSettingTest {
 			shadowOf(d).clickOnItem(项);
 		});
 		((ViewComponent) 窗口.按钮3).getView().performClick();
-		String 结果 = u6570u636eu5e93u64cdu4f5c.条件查询(u516cu7528u6a21u5757.我的设置, "id=1", "|", "\n") + " " + u516cu7528u6a21u5757.福利可视;
+		String 结果 = 数据库操作.条件查询(公用模块.我的设置, "id=1", "|", "\n") + " " + 公用模块.福利可视;
 		Spinner 站点 = (Spinner) ((ViewComponent) 窗口.下拉列表框1).getView();
 		int 新站 = (站点.getSelectedItemPosition() + 1) % 4;
 		String api = 窗口.下拉列表框1.取项目标记(新站);

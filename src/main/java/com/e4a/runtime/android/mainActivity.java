@@ -7,10 +7,10 @@ import android.os.StrictMode;
 import android.view.KeyEvent;
 
 import com.e4a.runtime.components.impl.android.ViewComponent;
-import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
-import com.e4a.runtime.components.u7a97u53e3;
+import com.e4a.runtime.components.impl.android.窗口Impl;
+import com.e4a.runtime.components.窗口;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
-import com.renmeZo.u4e3bu7a97u53e3;
+import com.renmeZo.主窗口;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,9 +22,9 @@ public class mainActivity extends Activity {
 	private static mainActivity context;
 	private final List<OnActivityResultListener> resultListeners = new ArrayList<OnActivityResultListener>();
 	private final List<OnRequestPermissionsResultListener> permissionListeners = new ArrayList<OnRequestPermissionsResultListener>();
-	private final Map<String, u7a97u53e3> forms = new HashMap<String, u7a97u53e3>();
-	private u4e3bu7a97u53e3 main;
-	private u7a97u53e3Impl form;
+	private final Map<String, 窗口> forms = new HashMap<String, 窗口>();
+	private 主窗口 main;
+	private 窗口Impl form;
 
 	public interface OnActivityResultListener {
 		void onActivityResult(int requestCode, int resultCode, Intent data);
@@ -46,17 +46,17 @@ public class mainActivity extends Activity {
 		permissionListeners.add(listener);
 	}
 
-	public u7a97u53e3Impl getForm() {
+	public 窗口Impl getForm() {
 		return form;
 	}
 
 	/** The windows saved by name (应用操作.保存窗口); they belong to this activity. */
-	public Map<String, u7a97u53e3> getForms() {
+	public Map<String, 窗口> getForms() {
 		return forms;
 	}
 
 	/** Shows the window and raises its 切换完毕. */
-	public void switchForm(u7a97u53e3Impl next) {
+	public void switchForm(窗口Impl next) {
 		form = next;
 		if (next.getView().getParent() != null) {
 			((android.view.ViewGroup) next.getView().getParent()).removeView(next.getView());
@@ -72,7 +72,7 @@ public class mainActivity extends Activity {
 		context = this;
 		// E4A programs may fetch a page on the UI thread (搜索窗口 does).
 		StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
-		main = new u4e3bu7a97u53e3();
+		main = new 主窗口();
 		form = main;
 		setContentView(main.getView());
 	}
@@ -92,11 +92,11 @@ public class mainActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		List<u7a97u53e3> all = new ArrayList<u7a97u53e3>(forms.values());
+		List<窗口> all = new ArrayList<窗口>(forms.values());
 		all.add(main);
-		for (u7a97u53e3 each : all) {
+		for (窗口 each : all) {
 			each.程序被销毁();
-			for (ViewComponent component : ((u7a97u53e3Impl) each).getComponents()) {
+			for (ViewComponent component : ((窗口Impl) each).getComponents()) {
 				component.close();
 			}
 		}

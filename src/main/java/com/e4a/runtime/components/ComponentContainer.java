@@ -1,10 +1,10 @@
 package com.e4a.runtime.components;
 
 import com.e4a.runtime.components.impl.android.ViewComponent;
-import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
+import com.e4a.runtime.components.impl.android.窗口Impl;
 
 public interface ComponentContainer {
-	u7a97u53e3Impl $form();
+	窗口Impl $form();
 
 	void $add(ViewComponent component);
 }
