@@ -1,10 +1,10 @@
 package com.renmeZo;
 
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
 import com.e4a.runtime.api.重启app;
-import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.components.impl.android.n12.时钟;
 import com.e4a.runtime.components.impl.android.n12.时钟Impl;
 import com.e4a.runtime.components.impl.android.n3.标签;
@@ -65,7 +65,7 @@ public class 主窗口 extends 窗口Impl {
 		友盟统计1.开始统计("主窗口");
 		应用操作.保存对象("友盟统计", (友盟统计1));
 		公用模块.是手机 = false;
-		忧愁_界面绘制监听1.监听((ViewComponent)(this));
+		忧愁_界面绘制监听1.监听(this);
 		面板1.高度(-1);
 		面板1.宽度(-1);
 		对话框类.显示进度对话框("正在加载腾讯X5内核...");
@@ -118,7 +118,7 @@ public class 主窗口 extends 窗口Impl {
 
 	public void 主窗口$按下某键(int 键值, BooleanReferenceParameter 屏蔽) {
 		boolean 屏蔽值 = 屏蔽.get();
-		if (键值 == 4) {
+		if (键值 == KeyEvent.KEYCODE_BACK) {
 			应用操作.结束程序();
 		}
 		屏蔽.set(屏蔽值);
@@ -142,8 +142,8 @@ public class 主窗口 extends 窗口Impl {
 		面板1.布局(IntegerVariant.getIntegerVariant(4));
 		面板1.左边(((int)(算术运算.取整(ByteVariant.getByteVariant((byte)(0)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
 		面板1.顶边(((int)(算术运算.取整(ByteVariant.getByteVariant((byte)(0)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
-		面板1.宽度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant((double)(0.12d)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
-		面板1.高度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant((double)(0.233d)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
+		面板1.宽度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant(0.12d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
+		面板1.高度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant(0.233d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
 		面板1.背景颜色(0x00000000);
 		面板1.可视(true);
 		权限操作Impl permission = new 权限操作Impl(主窗口);
@@ -156,10 +156,10 @@ public class 主窗口 extends 窗口Impl {
 		标签Impl label1 = new 标签Impl(主窗口);
 		Objects.initializeProperties(label1);
 		标签1 = label1;
-		标签1.左边(((int)(算术运算.取整(DoubleVariant.getDoubleVariant((double)(0.19d)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
-		标签1.顶边(((int)(算术运算.取整(DoubleVariant.getDoubleVariant((double)(0.033d)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
-		标签1.宽度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant((double)(0.59d)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
-		标签1.高度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant((double)(0.183d)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
+		标签1.左边(((int)(算术运算.取整(DoubleVariant.getDoubleVariant(0.19d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
+		标签1.顶边(((int)(算术运算.取整(DoubleVariant.getDoubleVariant(0.033d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
+		标签1.宽度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant(0.59d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
+		标签1.高度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant(0.183d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
 		标签1.标题("电影天堂TV");
 		标签1.背景颜色(0x00000000);
 		标签1.字体颜色(0xffffff00);
@@ -172,10 +172,10 @@ public class 主窗口 extends 窗口Impl {
 		标签Impl label2 = new 标签Impl(主窗口);
 		Objects.initializeProperties(label2);
 		标签2 = label2;
-		标签2.左边(((int)(算术运算.取整(DoubleVariant.getDoubleVariant((double)(0.15d)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
-		标签2.顶边(((int)(算术运算.取整(DoubleVariant.getDoubleVariant((double)(0.85d)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
-		标签2.宽度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant((double)(0.72d)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
-		标签2.高度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant((double)(0.067d)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
+		标签2.左边(((int)(算术运算.取整(DoubleVariant.getDoubleVariant(0.15d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
+		标签2.顶边(((int)(算术运算.取整(DoubleVariant.getDoubleVariant(0.85d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
+		标签2.宽度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant(0.72d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
+		标签2.高度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant(0.067d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
 		标签2.标题("电影天堂TV永久免费无广告，视频中广告请勿相信");
 		标签2.背景颜色(0x00000000);
 		标签2.字体颜色(0xffffff00);
@@ -188,10 +188,10 @@ public class 主窗口 extends 窗口Impl {
 		图片框Impl picture = new 图片框Impl(主窗口);
 		Objects.initializeProperties(picture);
 		图片框1 = picture;
-		图片框1.左边(((int)(算术运算.取整(DoubleVariant.getDoubleVariant((double)(0.37d)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
-		图片框1.顶边(((int)(算术运算.取整(DoubleVariant.getDoubleVariant((double)(0.3d)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
-		图片框1.宽度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant((double)(0.24d)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
-		图片框1.高度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant((double)(0.4d)).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
+		图片框1.左边(((int)(算术运算.取整(DoubleVariant.getDoubleVariant(0.37d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
+		图片框1.顶边(((int)(算术运算.取整(DoubleVariant.getDoubleVariant(0.3d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
+		图片框1.宽度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant(0.24d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))))));
+		图片框1.高度(((int)(算术运算.取整(DoubleVariant.getDoubleVariant(0.4d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))))));
 		图片框1.背景颜色(0x00000000);
 		图片框1.显示方式(1);
 		图片框1.图像2(R.drawable.icon);

@@ -1,5 +1,6 @@
 package com.renmeZo;
 
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -57,14 +58,14 @@ public class 列表窗口 extends 窗口Impl {
         列表窗口 = this;
         列表窗口.标题("E4A");
         列表窗口.背景颜色(-1);
-        列表窗口.布局(IntegerVariant.getIntegerVariant((int) 4));
-        列表窗口.显示方式((byte) 1);
+        列表窗口.布局(IntegerVariant.getIntegerVariant(4));
+        列表窗口.显示方式(1);
         列表窗口.背景图片("CachedImage_1920_1080_44.png");
         列表窗口.可否滚动(false);
         面板Impl 面板2实现 = new 面板Impl(列表窗口);
         Objects.initializeProperties(面板2实现);
         面板2 = 面板2实现;
-        面板2.布局(IntegerVariant.getIntegerVariant((int) 4));
+        面板2.布局(IntegerVariant.getIntegerVariant(4));
         面板2.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.11d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
         面板2.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.092d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
         面板2.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.88d).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -74,7 +75,7 @@ public class 列表窗口 extends 窗口Impl {
         面板Impl 面板1实现 = new 面板Impl(列表窗口);
         Objects.initializeProperties(面板1实现);
         面板1 = 面板1实现;
-        面板1.布局(IntegerVariant.getIntegerVariant((int) 4));
+        面板1.布局(IntegerVariant.getIntegerVariant(4));
         面板1.左边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
         面板1.顶边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
         面板1.宽度((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -93,7 +94,7 @@ public class 列表窗口 extends 窗口Impl {
         标签1.字体颜色(-256);
         标签1.粗体(false);
         标签1.斜体(false);
-        标签1.对齐方式((byte) 7);
+        标签1.对齐方式(7);
         标签1.字体大小(12.0f);
         标签1.透明度(255);
         标签1.可视(true);
@@ -109,7 +110,7 @@ public class 列表窗口 extends 窗口Impl {
         标签2.字体颜色(-256);
         标签2.粗体(false);
         标签2.斜体(false);
-        标签2.对齐方式((byte) 4);
+        标签2.对齐方式(4);
         标签2.字体大小(9.0f);
         标签2.透明度(255);
         标签2.可视(true);
@@ -125,7 +126,7 @@ public class 列表窗口 extends 窗口Impl {
         标签3.字体颜色(-256);
         标签3.粗体(false);
         标签3.斜体(false);
-        标签3.对齐方式((byte) 7);
+        标签3.对齐方式(7);
         标签3.字体大小(15.0f);
         标签3.透明度(255);
         标签3.可视(true);
@@ -140,7 +141,7 @@ public class 列表窗口 extends 窗口Impl {
         按钮1.字体颜色(-1);
         按钮1.粗体(false);
         按钮1.斜体(false);
-        按钮1.对齐方式((byte) 7);
+        按钮1.对齐方式(7);
         按钮1.字体大小(12.0f);
         按钮1.图片2(R.drawable.episode1);
         按钮1.按下图片("");
@@ -159,7 +160,7 @@ public class 列表窗口 extends 窗口Impl {
         按钮2.字体颜色(-1);
         按钮2.粗体(false);
         按钮2.斜体(false);
-        按钮2.对齐方式((byte) 7);
+        按钮2.对齐方式(7);
         按钮2.字体大小(12.0f);
         按钮2.图片2(R.drawable.episode1);
         按钮2.按下图片("");
@@ -232,7 +233,7 @@ public class 列表窗口 extends 窗口Impl {
         按钮3.字体颜色(-1);
         按钮3.粗体(false);
         按钮3.斜体(false);
-        按钮3.对齐方式((byte) 7);
+        按钮3.对齐方式(7);
         按钮3.字体大小(9.0f);
         按钮3.图片2(R.drawable.episode1);
         按钮3.按下图片("");
@@ -300,7 +301,7 @@ public class 列表窗口 extends 窗口Impl {
         下拉列表框1.到顶层();
 
         高级列表框1.置选中项颜色(-1868994817);
-        密度 = (double) 系统相关类.取绝对像素(按钮1.宽度()) / (double) 按钮1.宽度();
+        密度 = (double) 系统相关类.取绝对像素(按钮1.宽度()) / 按钮1.宽度();
         if (DoubleVariant.getDoubleVariant(密度).cmp(ByteVariant.getByteVariant((byte) 2)) < 0) {
             字体密度 = 密度;
         } else {
@@ -316,7 +317,7 @@ public class 列表窗口 extends 窗口Impl {
         图片列表框1.高度(系统相关类.取屏幕高度() - 面板2.顶边() - 公用模块.高度差);
         高级列表框1.高度(系统相关类.取屏幕高度() - 面板2.顶边() - 公用模块.高度差);
 
-        double 列表宽 = (double) (图片列表框1.宽度()) / 密度;
+        double 列表宽 = 图片列表框1.宽度() / 密度;
 
         图片列表框1.字体颜色(-1);
         图片列表框1.标题背景颜色(0);
@@ -361,7 +362,7 @@ public class 列表窗口 extends 窗口Impl {
     }
 
     public void 列表窗口$按下某键(int 键码, BooleanReferenceParameter 屏蔽) {
-        if (键码 == 4) {
+        if (键码 == KeyEvent.KEYCODE_BACK) {
             if (LongVariant.getLongVariant(时间操作.取启动时间() - 启动时间).cmp(ShortVariant.getShortVariant((short) 2000)) > 0) {
                 应用操作.弹出提示("再按一次退出程序");
                 启动时间 = 时间操作.取启动时间();
@@ -369,7 +370,7 @@ public class 列表窗口 extends 窗口Impl {
                 应用操作.结束程序();
             }
         }
-        if (键码 == 20) {//下
+        if (键码 == KeyEvent.KEYCODE_DPAD_DOWN) {
             if (图片列表激活 && !正在刷新) {
                 正在刷新 = true;
                 对话框类.显示进度对话框("加载中.........");
@@ -406,10 +407,10 @@ public class 列表窗口 extends 窗口Impl {
     }
 
     public void 网站导航() {
-        String TXT;
-        TXT = 文件操作.读入资源文件("daohang2.txt", "UTF-8");
-        String[] 站名 = 文本操作.分割文本(网络操作.JSON解析(TXT, "txt", "name", 3), "\n");
-        String[] API = 文本操作.分割文本(网络操作.JSON解析(TXT, "txt", "api", 3), "\n");
+        String 导航文本;
+        导航文本 = 文件操作.读入资源文件("daohang2.txt", "UTF-8");
+        String[] 站名 = 文本操作.分割文本(网络操作.JSON解析(导航文本, "txt", "name", 3), "\n");
+        String[] API = 文本操作.分割文本(网络操作.JSON解析(导航文本, "txt", "api", 3), "\n");
         for (int 计次 = 0; 数组操作.取数组成员数(ArrayVariant.getArrayVariant(API)) > 计次; 计次 = IntegerVariant.getIntegerVariant(计次).add(ByteVariant.getByteVariant((byte) 1)).getInteger()) {
             下拉列表框1.添加项目(站名[计次]);
             下拉列表框1.置项目标记(IntegerVariant.getIntegerVariant(下拉列表框1.取项目数()).sub(ByteVariant.getByteVariant((byte) 1)).getInteger(), API[计次]);
@@ -513,13 +514,13 @@ public class 列表窗口 extends 窗口Impl {
         正在刷新 = false;
     }
 
-    public void 高级列表框1$表项被单击(int aaa) {
+    public void 高级列表框1$表项被单击(int 项目索引) {
         对话框类.显示进度对话框("加载中.........");
         图片列表框1.清空项目();
-        种类 = 高级列表框1.取项目信息(aaa);
+        种类 = 高级列表框1.取项目信息(项目索引);
         页码 = 1;
         多线程1.开始取网页源码(主站 + "?ac=videolist&t=" + 种类 + "&pg=" + Integer.toString(页码), "utf8");
-        高级列表框颜色还原(aaa);
+        高级列表框颜色还原(项目索引);
         图片列表框1.获取焦点();
     }
 
@@ -530,43 +531,40 @@ public class 列表窗口 extends 窗口Impl {
             页码 = IntegerVariant.getIntegerVariant(页码).add(ByteVariant.getByteVariant((byte) 1)).getInteger();
             多线程1.开始取网页源码(主站 + "?ac=videolist&t=" + 种类 + "&pg=" + Integer.toString(页码), "utf8");
         } else {
-            String 信息2;
-            String[] AAA = 文本操作.分割文本(图片列表框1.取项目标记(项目索引), "\n");
-            if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[0], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) 0)) > 0) {
-                公用模块.链接 = AAA[0];
-            } else if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[1], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) 0)) > 0) {
-                公用模块.链接 = AAA[1];
-            } else if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[2], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) 0)) > 0) {
-                公用模块.链接 = AAA[2];
+            String[] 标记 = 文本操作.分割文本(图片列表框1.取项目标记(项目索引), "\n");
+            if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[0], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) 0)) > 0) {
+                公用模块.链接 = 标记[0];
+            } else if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[1], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) 0)) > 0) {
+                公用模块.链接 = 标记[1];
+            } else if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[2], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) 0)) > 0) {
+                公用模块.链接 = 标记[2];
             }
-            if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[0], "http", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) == 0) {
-                if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[0], ">", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) > 0 && IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[0], "<", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) > 0) {
-                    公用模块.信息 = 文本操作.取指定文本2(AAA[0], ">", "<");
+            if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[0], "http", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) == 0) {
+                if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[0], ">", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) > 0 && IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[0], "<", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) > 0) {
+                    公用模块.信息 = 文本操作.取指定文本2(标记[0], ">", "<");
                 } else {
-                    公用模块.信息 = AAA[0];
+                    公用模块.信息 = 标记[0];
                 }
             }
-            公用模块.编号 = AAA[3];
+            公用模块.编号 = 标记[3];
             公用模块.标题 = 图片列表框1.取项目标题(项目索引);
             公用模块.图片 = 图片列表框1.取项目图片(项目索引);
             if (公用模块.链接.equals("")) {
-                if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[0], "http", 0)).cmp(ByteVariant.getByteVariant((byte) 0)) > 0 && IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[0], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) == 0 && IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[0], ".mp4", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) == 0) {
-                    公用模块.链接 = AAA[0];
-                } else if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[1], "http", 0)).cmp(ByteVariant.getByteVariant((byte) 0)) > 0 && IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[1], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) == 0 && IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[1], ".mp4", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) == 0) {
-                    公用模块.链接 = AAA[1];
-                } else if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[2], "http", 0)).cmp(ByteVariant.getByteVariant((byte) 0)) > 0 && IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[2], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) == 0 && IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[2], ".mp4", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) == 0) {
-                    公用模块.链接 = AAA[2];
+                if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[0], "http", 0)).cmp(ByteVariant.getByteVariant((byte) 0)) > 0 && IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[0], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) == 0 && IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[0], ".mp4", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) == 0) {
+                    公用模块.链接 = 标记[0];
+                } else if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[1], "http", 0)).cmp(ByteVariant.getByteVariant((byte) 0)) > 0 && IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[1], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) == 0 && IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[1], ".mp4", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) == 0) {
+                    公用模块.链接 = 标记[1];
+                } else if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[2], "http", 0)).cmp(ByteVariant.getByteVariant((byte) 0)) > 0 && IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[2], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) == 0 && IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[2], ".mp4", 0)).cmp(ByteVariant.getByteVariant((byte) -1)) == 0) {
+                    公用模块.链接 = 标记[2];
                 }
                 if (公用模块.链接.equals("")) {
                     应用操作.弹出提示("没找到播放地址！！");
                 } else {
-                    信息2 = 图片列表框1.取项目副标题(项目索引) + " " + AAA[4] + "\n" + 公用模块.信息;
-                    公用模块.信息 = 信息2;
+                    公用模块.信息 = 图片列表框1.取项目副标题(项目索引) + " " + 标记[4] + "\n" + 公用模块.信息;
                     公用模块.载入播放窗口();
                 }
             } else {
-                信息2 = 图片列表框1.取项目副标题(项目索引) + " " + AAA[4] + "\n" + 公用模块.信息;
-                公用模块.信息 = 信息2;
+                公用模块.信息 = 图片列表框1.取项目副标题(项目索引) + " " + 标记[4] + "\n" + 公用模块.信息;
                 公用模块.载入播放窗口();
             }
         }

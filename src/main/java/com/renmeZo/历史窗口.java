@@ -1,5 +1,6 @@
 package com.renmeZo;
 
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -162,28 +163,23 @@ public class 历史窗口 extends 窗口Impl {
 		标签5.标题("");
 		标签6.可视(false);
 		进度条1.可视(false);
-		ID = (String[]) 文本操作.取指定文本("", "", "");
-		String 存储卡目录 = 存储卡类.取存储卡路径() + ("/");
-		String 数据目录 = 存储卡目录 + (系统相关类.取自身包名());
-		数据库操作.打开数据库(数据目录 + ("/Database.db"));
-		String 表名 = 公用模块.播放记录;
-		String 查询结果 = 数据库操作.范围查询(表名, 0, (int)数据库操作.取记录数(公用模块.播放记录), "|", "\n");
-		String[] 单行数据 = (String[]) 文本操作.分割文本(查询结果, "\n");
+		ID = 文本操作.取指定文本("", "", "");
+		数据库操作.打开数据库(存储卡类.取存储卡路径() + "/" + 系统相关类.取自身包名() + "/Database.db");
+		String 查询结果 = 数据库操作.范围查询(公用模块.播放记录, 0, 数据库操作.取记录数(公用模块.播放记录), "|", "\n");
+		String[] 单行数据 = 文本操作.分割文本(查询结果, "\n");
 		for(int 计次=数组操作.取数组成员数(ArrayVariant.getArrayVariant(单行数据)) - 1;计次 >  - 1;计次 += -1){
 			// line breaks inside a record are stored as "--abcdef--"
 			String 还原行 = 文本操作.子文本替换(单行数据[计次], "--abcdef--", "\n");
-			String[] 单行分割 = (String[]) 文本操作.分割文本(还原行, "|");
-			String[] 临时数组 = (String[]) 文本操作.分割文本(单行分割[5], " ");
+			String[] 单行分割 = 文本操作.分割文本(还原行, "|");
+			String[] 信息分段 = 文本操作.分割文本(单行分割[5], " ");
 			DoubleVariant 相隔天数 = DoubleVariant.getDoubleVariant(时间操作.取时间间隔(时间操作.到时间(文本操作.子文本替换(时间操作.时间戳到时间文本(单行分割[7]), "-", "/")), 时间操作.取现行时间()) / 8.64E07);
 			LongVariant 整天数 = LongVariant.getLongVariant(算术运算.取整(相隔天数));
 			if(整天数.cmp(ByteVariant.getByteVariant((byte) -60)) < 0){
-				String 记录表 = 公用模块.播放记录;
-				String 删除条件 = "ShiJian='" + 单行分割[7];
-				数据库操作.删除记录(记录表, 删除条件 + ("'"));
+				数据库操作.删除记录(公用模块.播放记录, "ShiJian='" + 单行分割[7] + "'");
 			}else{
-				ID = (String[]) 数组操作.加入数组成员_文本型(ID, 单行分割[0]);
+				ID = 数组操作.加入数组成员_文本型(ID, 单行分割[0]);
 				图片列表框1.添加项目(单行分割[4], 单行分割[3]);
-				图片列表框1.置项目副标题(图片列表框1.取项目数() - 1, 临时数组[0]);
+				图片列表框1.置项目副标题(图片列表框1.取项目数() - 1, 信息分段[0]);
 				图片列表框1.置项目标记(图片列表框1.取项目数() - 1, 单行分割[1] + ("\n") + 单行分割[5] + ("\n") + 单行分割[2] + ("\n") + 单行分割[7] + ("\n") + 单行分割[6] + ("\n") + 单行分割[8] + ("\n") + 单行分割[9] + ("\n") + 单行分割[10]);
 			}
 		}
@@ -196,7 +192,7 @@ public class 历史窗口 extends 窗口Impl {
 	
 	public void 历史窗口$按下某键(int 按键代码, BooleanReferenceParameter 屏蔽){
 		boolean 屏蔽值 = 屏蔽.get();
-		if(按键代码 == 4){
+		if(按键代码 == KeyEvent.KEYCODE_BACK){
 			公用模块.链接 = "";
 			公用模块.图片 = "";
 			公用模块.信息 = "";
@@ -218,12 +214,9 @@ public class 历史窗口 extends 窗口Impl {
 	public void 列表框点击(int 索引){
 		int 计次a = 0;
 		String 源码 = 文件操作.读入资源文件("daohang2.txt", "UTF-8");
-		String 站名文本 = 网络操作.JSON解析(源码, "txt", "name", 3);
-		String[] 站名 = 文本操作.分割文本(站名文本, "\n");
-		String API文本 = 网络操作.JSON解析(源码, "txt", "api", 3);
-		String[] API = 文本操作.分割文本(API文本, "\n");
-		String 项目标记 = 图片列表框1.取项目标记(索引);
-		总数据 = (String[]) 文本操作.分割文本(项目标记, "\n");
+		String[] 站名 = 文本操作.分割文本(网络操作.JSON解析(源码, "txt", "name", 3), "\n");
+		String[] API = 文本操作.分割文本(网络操作.JSON解析(源码, "txt", "api", 3), "\n");
+		总数据 = 文本操作.分割文本(图片列表框1.取项目标记(索引), "\n");
 		公用模块.标题 = 图片列表框1.取项目标题(索引);
 		公用模块.信息 = 总数据[1] + ("\n") + 总数据[2];
 		公用模块.编号 = 总数据[0];
@@ -232,12 +225,9 @@ public class 历史窗口 extends 窗口Impl {
 		公用模块.图片 = 图片列表框1.取项目图片(索引);
 		if(当前选中 != 索引){
 			当前选中 = 索引;
-			String 年份文本 = (Integer.toString(时间操作.取年份(时间操作.取现行时间())) + ("/"));
-			String 年月文本 = 年份文本 + (Integer.toString(时间操作.取月份(时间操作.取现行时间())));
-			String 年月分隔 = 年月文本 + ("/");
-			String 日期文本 = 年月分隔 + (Integer.toString(时间操作.取日(时间操作.取现行时间())));
+			String 日期文本 = Integer.toString(时间操作.取年份(时间操作.取现行时间())) + "/" + Integer.toString(时间操作.取月份(时间操作.取现行时间())) + "/" + Integer.toString(时间操作.取日(时间操作.取现行时间()));
 			时间操作.取指定时间戳(时间操作.到时间(日期文本 + (" 00:00:00:")), 2);
-			图片下载器1.加载图片(图片列表框1.取项目图片(索引), (Object) 图片框1);
+			图片下载器1.加载图片(图片列表框1.取项目图片(索引), 图片框1);
 			进度条1.最大位置((int) 算术运算.取整(StringVariant.getStringVariant(总数据[8])));
 			进度条1.位置((int) 算术运算.取整(StringVariant.getStringVariant(总数据[9])));
 			进度条1.可视(true);
@@ -247,9 +237,9 @@ public class 历史窗口 extends 窗口Impl {
 			标签5.标题("");
 			总集数 = 0;
 			if(文本操作.寻找文本(公用模块.链接, "#", 0) > 0){
-				String[] AAA = 文本操作.分割文本(公用模块.链接, "#");
-				for(int 计次 = 0;数组操作.取数组成员数(ArrayVariant.getArrayVariant(AAA)) > 计次;计次 += 1){
-					文本操作.分割文本(AAA[计次], "$");
+				String[] 分集 = 文本操作.分割文本(公用模块.链接, "#");
+				for(int 计次 = 0;数组操作.取数组成员数(ArrayVariant.getArrayVariant(分集)) > 计次;计次 += 1){
+					文本操作.分割文本(分集[计次], "$");
 					总集数 += 1;
 				}
 			}else{
@@ -269,11 +259,9 @@ public class 历史窗口 extends 窗口Impl {
 				if(API[计次a].equals(总数据[4])){
 					标签5.标题(站名[计次a] + "\n");
 				}
-				计次a = (int) (计次a + (1));
+				计次a = 计次a + 1;
 			}
-			String 时间前缀 = 标签5.标题() + ("上次观看时间:");
-			String 时间说明 = 时间前缀 + (观看时间);
-			标签5.标题(时间说明 + ("\n") + 总数据[1]);
+			标签5.标题(标签5.标题() + "上次观看时间:" + 观看时间 + "\n" + 总数据[1]);
 			String 进度时间 = 公用模块.整数到时间(ConvHelpers.string2integer(总数据[9])) + ("    ");
 			标签2.标题(进度时间 + 转换操作.整数到文本((int) 算术运算.取整(DoubleVariant.getDoubleVariant(ConvHelpers.string2double(总数据[9]) / ConvHelpers.string2double(总数据[8])).mul(ByteVariant.getByteVariant((byte) 100)))) + ("%"));
 			if(文本操作.寻找文本(总数据[7], "第", 0) > -1  && 文本操作.寻找文本(总数据[7], "集", 0) > -1 ){
@@ -290,48 +278,48 @@ public class 历史窗口 extends 窗口Impl {
 	}
 	
 	public void 多线程1$取网页源码2完毕(String 源码){
-		String 四;
-		四 = 公用模块.取中间文本(源码, "<name>", "</name>");
-		String 六;
-		六 = 公用模块.取中间文本(源码, "<pic>", "</pic>");
-		String 十四二;
-		十四二 = "";
-		String 十四;
-		十四 = 公用模块.取中间文本(源码, "<dl>", "</dl>");
-		String[] DSADSAD = 文本操作.分割文本(十四, "</dd>");
-		String 十四一;
-		if(数组操作.取数组成员数(ArrayVariant.getArrayVariant(DSADSAD)) > 1){
-			十四一 = 公用模块.取中间文本(DSADSAD[0], "[CDATA[", "]]>");
-			十四二 = 公用模块.取中间文本(DSADSAD[1], "[CDATA[", "]]>");
+		String 片名;
+		片名 = 公用模块.取中间文本(源码, "<name>", "</name>");
+		String 图片地址;
+		图片地址 = 公用模块.取中间文本(源码, "<pic>", "</pic>");
+		String 地址二;
+		地址二 = "";
+		String 播放列表;
+		播放列表 = 公用模块.取中间文本(源码, "<dl>", "</dl>");
+		String[] 播放源 = 文本操作.分割文本(播放列表, "</dd>");
+		String 地址一;
+		if(数组操作.取数组成员数(ArrayVariant.getArrayVariant(播放源)) > 1){
+			地址一 = 公用模块.取中间文本(播放源[0], "[CDATA[", "]]>");
+			地址二 = 公用模块.取中间文本(播放源[1], "[CDATA[", "]]>");
 		}else{
-			十四一 = 公用模块.取中间文本(十四, "[CDATA[", "]]>");
+			地址一 = 公用模块.取中间文本(播放列表, "[CDATA[", "]]>");
 		}
-		if(文本操作.寻找文本(十四一, ".m3u8", 0) > 0){
-			公用模块.链接 = 十四一;
-		}else if(文本操作.寻找文本(十四二, ".m3u8", 0) > 0){
-			公用模块.链接 = 十四二;
+		if(文本操作.寻找文本(地址一, ".m3u8", 0) > 0){
+			公用模块.链接 = 地址一;
+		}else if(文本操作.寻找文本(地址二, ".m3u8", 0) > 0){
+			公用模块.链接 = 地址二;
 		}
-		if(文本操作.寻找文本(十四一, "http", 0) > 0  && 文本操作.寻找文本(十四一, ".m3u8", 0) == -1  && 文本操作.寻找文本(十四一, ".mp4", 0) == -1 ){
-			公用模块.链接 = 十四一;
-		}else if(文本操作.寻找文本(十四二, "http", 0) > 0  && 文本操作.寻找文本(十四二, ".m3u8", 0) == -1  && 文本操作.寻找文本(十四二, ".mp4", 0) == -1 ){
-			公用模块.链接 = 十四二;
+		if(文本操作.寻找文本(地址一, "http", 0) > 0  && 文本操作.寻找文本(地址一, ".m3u8", 0) == -1  && 文本操作.寻找文本(地址一, ".mp4", 0) == -1 ){
+			公用模块.链接 = 地址一;
+		}else if(文本操作.寻找文本(地址二, "http", 0) > 0  && 文本操作.寻找文本(地址二, ".m3u8", 0) == -1  && 文本操作.寻找文本(地址二, ".mp4", 0) == -1 ){
+			公用模块.链接 = 地址二;
 		}
 		if(!公用模块.链接.equals("")){
 			int 临时总集数;
 			临时总集数 = 0;
 			if(文本操作.寻找文本(公用模块.链接, "#", 0) > 0){
-				String[] AAA = 文本操作.分割文本(公用模块.链接, "#");
-				for(int 计次 = 0;数组操作.取数组成员数(ArrayVariant.getArrayVariant(AAA)) > 计次;计次 += 1){
-					文本操作.分割文本(AAA[计次], "$");
-					临时总集数 = (int) (临时总集数 + (1));
+				String[] 分集 = 文本操作.分割文本(公用模块.链接, "#");
+				for(int 计次 = 0;数组操作.取数组成员数(ArrayVariant.getArrayVariant(分集)) > 计次;计次 += 1){
+					文本操作.分割文本(分集[计次], "$");
+					临时总集数 = 临时总集数 + 1;
 				}
 			}else{
 				文本操作.分割文本(公用模块.链接, "$");
-				临时总集数 = (int) (临时总集数 + (1));
+				临时总集数 = 临时总集数 + 1;
 			}
-			if(标签1.标题().equals(四)){
-				图片下载器1.加载图片(六, (Object) 图片框1);
-				公用模块.图片 = 六;
+			if(标签1.标题().equals(片名)){
+				图片下载器1.加载图片(图片地址, 图片框1);
+				公用模块.图片 = 图片地址;
 				if(临时总集数 > 总集数){
 					总集数 = 临时总集数;
 					标签6.可视(true);
@@ -353,9 +341,7 @@ public class 历史窗口 extends 窗口Impl {
 	
 	public void 高级菜单1$菜单被选择(int 索引, String 图标, String 标题){
 		if(标题.equals("删除")){
-			String 记录表 = 公用模块.播放记录 ;
-			String 删除条件 = "Id=" + ID[弹出菜单索引];
-			数据库操作.删除记录(记录表, 删除条件);
+			数据库操作.删除记录(公用模块.播放记录, "Id=" + ID[弹出菜单索引]);
 			当前选中 = -1;
 			读取历史();
 			if(弹出菜单索引 < 图片列表框1.取项目数()){
@@ -365,8 +351,7 @@ public class 历史窗口 extends 窗口Impl {
 			}
 		}else if(标题.equals("清空")){
 			数据库操作.删除数据表(公用模块.播放记录);
-			String 记录表 = 公用模块.播放记录;
-			数据库操作.创建数据表(记录表, "Id INT,Bianhao TEXT,ZhiyuanAPI TEXT,BiaoTi TEXT,Tupian TEXT,Xinxi TEXT,JuJi TEXT,ShiJian TEXT,Xuanzhong TEXT,Zongshichang TEXT,Jindu TEXT");
+			数据库操作.创建数据表(公用模块.播放记录, "Id INT,Bianhao TEXT,ZhiyuanAPI TEXT,BiaoTi TEXT,Tupian TEXT,Xinxi TEXT,JuJi TEXT,ShiJian TEXT,Xuanzhong TEXT,Zongshichang TEXT,Jindu TEXT");
 			当前选中 = -1;
 			读取历史();
 		}
@@ -384,7 +369,7 @@ public class 历史窗口 extends 窗口Impl {
 	public void $define() {
 		
 		{
-			窗口 component = (窗口) this;
+			窗口 component = this;
 			历史窗口 = component;
 			
 			component.标题("E4A");
@@ -398,7 +383,7 @@ public class 历史窗口 extends 窗口Impl {
 		{
 			图片框Impl component = new 图片框Impl(历史窗口);
 			Objects.initializeProperties(component);
-			图片框1 = (图片框) component;
+			图片框1 = component;
 			
 			component.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.02).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 			component.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.05).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
@@ -412,7 +397,7 @@ public class 历史窗口 extends 窗口Impl {
 		{
 			图片列表框Impl component = new 图片列表框Impl(历史窗口);
 			Objects.initializeProperties(component);
-			图片列表框1 = (图片列表框) component;
+			图片列表框1 = component;
 			
 			component.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.25).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 			component.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.083).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
@@ -433,7 +418,7 @@ public class 历史窗口 extends 窗口Impl {
 		{
 			标签Impl component = new 标签Impl(历史窗口);
 			Objects.initializeProperties(component);
-			标签1 = (标签) component;
+			标签1 = component;
 			
 			component.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.02).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 			component.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.433).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
@@ -453,7 +438,7 @@ public class 历史窗口 extends 窗口Impl {
 		{
 			进度条Impl component = new 进度条Impl(历史窗口);
 			Objects.initializeProperties(component);
-			进度条1 = (进度条) component;
+			进度条1 = component;
 			
 			component.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.02).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 			component.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.558).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
@@ -467,7 +452,7 @@ public class 历史窗口 extends 窗口Impl {
 		{
 			标签Impl component = new 标签Impl(历史窗口);
 			Objects.initializeProperties(component);
-			标签2 = (标签) component;
+			标签2 = component;
 			
 			component.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.02).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 			component.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.592).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
@@ -487,7 +472,7 @@ public class 历史窗口 extends 窗口Impl {
 		{
 			标签Impl component = new 标签Impl(历史窗口);
 			Objects.initializeProperties(component);
-			标签3 = (标签) component;
+			标签3 = component;
 			
 			component.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.26).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 			component.顶边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
@@ -507,19 +492,19 @@ public class 历史窗口 extends 窗口Impl {
 		{
 			图片下载器Impl component = new 图片下载器Impl(历史窗口);
 			Objects.initializeProperties(component);
-			图片下载器1 = (图片下载器) component;
+			图片下载器1 = component;
 		}
 		
 		{
 			多线程Impl component = new 多线程Impl(历史窗口);
 			Objects.initializeProperties(component);
-			多线程1 = (多线程) component;
+			多线程1 = component;
 		}
 		
 		{
 			标签Impl component = new 标签Impl(历史窗口);
 			Objects.initializeProperties(component);
-			标签4 = (标签) component;
+			标签4 = component;
 			
 			component.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.02).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 			component.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.675).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
@@ -539,7 +524,7 @@ public class 历史窗口 extends 窗口Impl {
 		{
 			标签Impl component = new 标签Impl(历史窗口);
 			Objects.initializeProperties(component);
-			标签5 = (标签) component;
+			标签5 = component;
 			
 			component.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.02).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 			component.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.775).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
@@ -559,7 +544,7 @@ public class 历史窗口 extends 窗口Impl {
 		{
 			标签Impl component = new 标签Impl(历史窗口);
 			Objects.initializeProperties(component);
-			标签6 = (标签) component;
+			标签6 = component;
 			
 			component.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.2).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 			component.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.675).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
@@ -579,13 +564,13 @@ public class 历史窗口 extends 窗口Impl {
 		{
 			高级菜单Impl component = new 高级菜单Impl(历史窗口);
 			Objects.initializeProperties(component);
-			高级菜单1 = (高级菜单) component;
+			高级菜单1 = component;
 		}
 		
 		{
 			标签Impl component = new 标签Impl(历史窗口);
 			Objects.initializeProperties(component);
-			标签7 = (标签) component;
+			标签7 = component;
 			
 			component.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.37).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 			component.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.25).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));

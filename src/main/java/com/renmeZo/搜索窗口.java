@@ -1,5 +1,6 @@
 package com.renmeZo;
 
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -63,8 +64,7 @@ public class 搜索窗口 extends 窗口Impl {
 	}
 
 	public void 电影搜索(String 电影名字) {
-		String 地址 = 公用模块.主站 + "?wd=";
-		String 返回文本 = 网络操作.取网页源码2(地址 + 编码转换类.URL编码(电影名字, "UTF-8"), "utf-8", 5000);
+		String 返回文本 = 网络操作.取网页源码2(公用模块.主站 + "?wd=" + 编码转换类.URL编码(电影名字, "UTF-8"), "utf-8", 5000);
 		// 匹配规则以 RC4 加密保存，运行时解密
 		正则表达式.创建表达式(加密操作.RC4解密("D49BC0565F9AABCA3B992AB585E5BE0A80D75F8C8A30B9D6069936DCA276292DC27A9DE2B0A5BE705A54D0A9F7F65DE40DAD76F2BFC486832E1CA7837952FE3F6362389BAF4DB7C14709528A806FD4CF5F7F11939CE6717DAB1BC49857930ABCFF2D4A199E1DBD2F4429CF01724B675EBA81C225344CF49B7E55FB0F2B74600F4DCD620859E90CE4CCD09C56B86405405C1AA4670D0ED12188FFC4AA6A4E85CD16", "65464"), true, true);
 		正则表达式.开始匹配(返回文本);
@@ -103,9 +103,9 @@ public class 搜索窗口 extends 窗口Impl {
 	public void 多线程1$取网页源码完毕(String 源码) {
 		int 计次 = 1;
 		if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(源码, "<video>", 0)).cmp(ByteVariant.getByteVariant((byte) 0)) >= 0) {
-			String[] asas = 文本操作.分割文本(源码, "<video>");
-			for (; 数组操作.取数组成员数(ArrayVariant.getArrayVariant(asas)) > 计次; 计次 = IntegerVariant.getIntegerVariant(计次).add(ByteVariant.getByteVariant((byte) 1)).getInteger()) {
-				String[] 列表 = 文本操作.分割文本(公用模块.文本处理(asas[计次]), "\n");
+			String[] 视频记录 = 文本操作.分割文本(源码, "<video>");
+			for (; 数组操作.取数组成员数(ArrayVariant.getArrayVariant(视频记录)) > 计次; 计次 = IntegerVariant.getIntegerVariant(计次).add(ByteVariant.getByteVariant((byte) 1)).getInteger()) {
+				String[] 列表 = 文本操作.分割文本(公用模块.文本处理(视频记录[计次]), "\n");
 				int 份数 = 数组操作.取数组成员数(ArrayVariant.getArrayVariant(列表));
 				if (IntegerVariant.getIntegerVariant(份数).cmp(ByteVariant.getByteVariant((byte) 11)) < 0) {
 					对话框类.关闭进度对话框();
@@ -158,55 +158,55 @@ public class 搜索窗口 extends 窗口Impl {
 	}
 
 	public void 图片列表框1$表项被单击(int 项目索引) {
-		String[] AAA = 文本操作.分割文本(图片列表框1.取项目标记(项目索引), "\n");
-		if(IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[0], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) 0))>0){
-			公用模块.链接=AAA[0];
-		}else if(IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[1], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) 0))>0){
-			公用模块.链接=AAA[1];
-		}else if(IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[2], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) 0))>0){
-			公用模块.链接=AAA[2];
+		String[] 标记 = 文本操作.分割文本(图片列表框1.取项目标记(项目索引), "\n");
+		if(IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[0], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) 0))>0){
+			公用模块.链接=标记[0];
+		}else if(IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[1], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) 0))>0){
+			公用模块.链接=标记[1];
+		}else if(IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[2], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) 0))>0){
+			公用模块.链接=标记[2];
 		}
-		if(IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[0], "http", 0)).cmp(ByteVariant.getByteVariant((byte) -1))==0){
-			if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[0], ">", 0)).cmp(ByteVariant.getByteVariant((byte) -1))>0
-					&& IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[0], "<", 0)).cmp(ByteVariant.getByteVariant((byte) -1))>0){
-				公用模块.信息= 文本操作.取指定文本2(AAA[0], ">", "<");
+		if(IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[0], "http", 0)).cmp(ByteVariant.getByteVariant((byte) -1))==0){
+			if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[0], ">", 0)).cmp(ByteVariant.getByteVariant((byte) -1))>0
+					&& IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[0], "<", 0)).cmp(ByteVariant.getByteVariant((byte) -1))>0){
+				公用模块.信息= 文本操作.取指定文本2(标记[0], ">", "<");
 			}else{
-				公用模块.信息= AAA[0];
+				公用模块.信息= 标记[0];
 			}
 		}
-		公用模块.编号= AAA[3];
+		公用模块.编号= 标记[3];
 		公用模块.标题= 图片列表框1.取项目标题(项目索引);
 		公用模块.图片= 图片列表框1.取项目图片(项目索引);
 		if (公用模块.链接.equals("")) {
 			// 没有 m3u8 地址时，取第一个不是 m3u8/mp4 的 http 地址
-			if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[0], "http", 0)).cmp(ByteVariant.getByteVariant((byte) 0))>0
-					&& IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[0], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) -1))==0
-					&& IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[0], ".mp4", 0)).cmp(ByteVariant.getByteVariant((byte) -1))==0){
-				公用模块.链接= AAA[0];
-			}else if(IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[1], "http", 0)).cmp(ByteVariant.getByteVariant((byte) 0))>0
-					&& IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[1], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) -1))==0
-					&& IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[1], ".mp4", 0)).cmp(ByteVariant.getByteVariant((byte) -1))==0){
-				公用模块.链接= AAA[1];
-			}else if(IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[2], "http", 0)).cmp(ByteVariant.getByteVariant((byte) 0))>0
-					&& IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[2], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) -1))==0
-					&& IntegerVariant.getIntegerVariant(文本操作.寻找文本(AAA[2], ".mp4", 0)).cmp(ByteVariant.getByteVariant((byte) -1))==0){
-				公用模块.链接= AAA[2];
+			if (IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[0], "http", 0)).cmp(ByteVariant.getByteVariant((byte) 0))>0
+					&& IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[0], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) -1))==0
+					&& IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[0], ".mp4", 0)).cmp(ByteVariant.getByteVariant((byte) -1))==0){
+				公用模块.链接= 标记[0];
+			}else if(IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[1], "http", 0)).cmp(ByteVariant.getByteVariant((byte) 0))>0
+					&& IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[1], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) -1))==0
+					&& IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[1], ".mp4", 0)).cmp(ByteVariant.getByteVariant((byte) -1))==0){
+				公用模块.链接= 标记[1];
+			}else if(IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[2], "http", 0)).cmp(ByteVariant.getByteVariant((byte) 0))>0
+					&& IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[2], ".m3u8", 0)).cmp(ByteVariant.getByteVariant((byte) -1))==0
+					&& IntegerVariant.getIntegerVariant(文本操作.寻找文本(标记[2], ".mp4", 0)).cmp(ByteVariant.getByteVariant((byte) -1))==0){
+				公用模块.链接= 标记[2];
 			}
 			if (公用模块.链接.equals("")){
 				应用操作.弹出提示("没找到播放地址！！");
 			}else{
-				公用模块.信息=图片列表框1.取项目副标题(项目索引) + " " + AAA[4] + "\n" + 公用模块.信息;
+				公用模块.信息=图片列表框1.取项目副标题(项目索引) + " " + 标记[4] + "\n" + 公用模块.信息;
 				公用模块.载入播放窗口();
 			}
 		} else {
-			公用模块.信息=图片列表框1.取项目副标题(项目索引) + " " + AAA[4] + "\n" + 公用模块.信息;
+			公用模块.信息=图片列表框1.取项目副标题(项目索引) + " " + 标记[4] + "\n" + 公用模块.信息;
 			公用模块.载入播放窗口();
 		}
 	}
 
 	public void 搜索窗口$创建完毕() {
 		if (应用操作.读取窗口("播放窗口") == null) {
-			应用操作.保存窗口("播放窗口", (窗口Impl) new 播放窗口());
+			应用操作.保存窗口("播放窗口", new 播放窗口());
 		}
 		密度 = (double) 系统相关类.取绝对像素(按钮1.宽度()) / 按钮1.宽度();
 		if (DoubleVariant.getDoubleVariant(密度).cmp(ByteVariant.getByteVariant((byte) 2)) < 0) {
@@ -267,8 +267,7 @@ public class 搜索窗口 extends 窗口Impl {
 
 	public void 搜索窗口$按下某键(int 键代码, BooleanReferenceParameter 屏蔽参数) {
 		boolean 屏蔽 = 屏蔽参数.get();
-		// 4 为返回键
-		if (键代码 == 4) {
+		if (键代码 == KeyEvent.KEYCODE_BACK) {
 			公用模块.载入列表窗口();
 		}
 		屏蔽参数.set(屏蔽);
@@ -281,7 +280,7 @@ public class 搜索窗口 extends 窗口Impl {
 	}
 
 	public void $define() {
-		搜索窗口 = (窗口) this;
+		搜索窗口 = this;
 		搜索窗口.标题("E4A");
 		搜索窗口.背景颜色(-1);
 		搜索窗口.布局(IntegerVariant.getIntegerVariant(4));
@@ -293,7 +292,7 @@ public class 搜索窗口 extends 窗口Impl {
 		编辑框Impl 编辑框实现;
 		编辑框实现 = new 编辑框Impl(搜索窗口);
 		Objects.initializeProperties(编辑框实现);
-		编辑框1 = (编辑框) 编辑框实现;
+		编辑框1 = 编辑框实现;
 
 		编辑框1.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.01).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 		编辑框1.顶边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
@@ -317,7 +316,7 @@ public class 搜索窗口 extends 窗口Impl {
 		按钮Impl 按钮实现;
 		按钮实现 = new 按钮Impl(搜索窗口);
 		Objects.initializeProperties(按钮实现);
-		按钮1 = (按钮) 按钮实现;
+		按钮1 = 按钮实现;
 
 		按钮1.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.25).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 		按钮1.顶边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
@@ -340,7 +339,7 @@ public class 搜索窗口 extends 窗口Impl {
 		高级列表框Impl 高级列表框实现;
 		高级列表框实现 = new 高级列表框Impl(搜索窗口);
 		Objects.initializeProperties(高级列表框实现);
-		高级列表框1 = (高级列表框) 高级列表框实现;
+		高级列表框1 = 高级列表框实现;
 
 		高级列表框1.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.01).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 		高级列表框1.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.1).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
@@ -366,7 +365,7 @@ public class 搜索窗口 extends 窗口Impl {
 		图片列表框Impl 图片列表框实现;
 		图片列表框实现 = new 图片列表框Impl(搜索窗口);
 		Objects.initializeProperties(图片列表框实现);
-		图片列表框1 = (图片列表框) 图片列表框实现;
+		图片列表框1 = 图片列表框实现;
 
 		图片列表框1.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.34).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
 		图片列表框1.顶边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
@@ -388,7 +387,7 @@ public class 搜索窗口 extends 窗口Impl {
 		多线程Impl 多线程实现;
 		多线程实现 = new 多线程Impl(搜索窗口);
 		Objects.initializeProperties(多线程实现);
-		多线程1 = (多线程) 多线程实现;
+		多线程1 = 多线程实现;
 
 		EventDispatcher.registerEvent(this, "搜索窗口", "创建完毕");
 		EventDispatcher.registerEvent(this, "搜索窗口", "切换完毕");

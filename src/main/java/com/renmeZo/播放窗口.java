@@ -1,5 +1,6 @@
 package com.renmeZo;
 
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -107,7 +108,7 @@ public class 播放窗口 extends 窗口Impl{
                 标签5.字体大小(ByteVariant.getByteVariant((byte) 12).mul(DoubleVariant.getDoubleVariant(字体密度)).getSingle());
                 标签_进度.字体大小(ByteVariant.getByteVariant((byte) 11).mul(DoubleVariant.getDoubleVariant(字体密度)).getSingle());
                 标签_时间.字体大小(ByteVariant.getByteVariant((byte) 9).mul(DoubleVariant.getDoubleVariant(字体密度)).getSingle());
-                标签_时间.左边((int) (标签_时间.左边() - 公用模块.宽度差));
+                标签_时间.左边(标签_时间.左边() - 公用模块.宽度差);
                 标签1.可停留焦点(false);
                 标签2.可停留焦点(false);
                 标签_进度.可停留焦点(false);
@@ -119,16 +120,16 @@ public class 播放窗口 extends 窗口Impl{
                 面板1.宽度(-1);
                 面板1.可视(false);
                 面板1.可停留焦点(false);
-                原始左 = (int) 如意腾讯X5内核浏览器1.左边();
-                原始顶 = (int) 如意腾讯X5内核浏览器1.顶边();
-                原始高 = (int) 如意腾讯X5内核浏览器1.高度();
-                原始宽 = (int) 如意腾讯X5内核浏览器1.宽度();
+                原始左 = 如意腾讯X5内核浏览器1.左边();
+                原始顶 = 如意腾讯X5内核浏览器1.顶边();
+                原始高 = 如意腾讯X5内核浏览器1.高度();
+                原始宽 = 如意腾讯X5内核浏览器1.宽度();
                 如意腾讯X5内核浏览器1.启用缩放按钮(false);
                 如意腾讯X5内核浏览器1.允许弹出对话框(false);
                 如意腾讯X5内核浏览器1.可停留焦点(false);
                 按钮3.可停留焦点(false);
-                标签1.宽度((int) (系统相关类.取屏幕宽度() - 标签1.左边() - 公用模块.宽度差));
-                标签2.宽度((int) (系统相关类.取屏幕宽度() - 标签2.左边() - 公用模块.宽度差));
+                标签1.宽度(系统相关类.取屏幕宽度() - 标签1.左边() - 公用模块.宽度差);
+                标签2.宽度(系统相关类.取屏幕宽度() - 标签2.左边() - 公用模块.宽度差);
                 图片列表框1.宽度( 系统相关类.取屏幕宽度() -图片列表框1.左边() -图片列表框1.左边() -公用模块.宽度差);
             }
 
@@ -144,32 +145,32 @@ public class 播放窗口 extends 窗口Impl{
                 标签2.标题(公用模块.信息);
                 按钮2.到顶层();
                 按钮2.获取焦点();
-                if (((int)文本操作.寻找文本(公用模块.链接,"#",0)) > 0) {
+                if (文本操作.寻找文本(公用模块.链接,"#",0) > 0) {
                     {
-                        String[] AAA;
-                        AAA = 文本操作.分割文本(公用模块.链接,"#");
+                        String[] 分集;
+                        分集 = 文本操作.分割文本(公用模块.链接,"#");
                         {
-                            int _end = 数组操作.取数组成员数(ArrayVariant.getArrayVariant(AAA));
+                            int _end = 数组操作.取数组成员数(ArrayVariant.getArrayVariant(分集));
                             for(int 计次=0;计次<_end;计次++){
                                 {
-                                    String[] sdasd;
-                                    sdasd = 文本操作.分割文本(AAA[计次],"$");
-                                    图片列表框1.添加项目(sdasd[1], sdasd[0]);
+                                    String[] 集信息;
+                                    集信息 = 文本操作.分割文本(分集[计次],"$");
+                                    图片列表框1.添加项目(集信息[1], 集信息[0]);
                                 }
                             }
                         }
                     }
                 } else {
                     {
-                        String[] kljlj;
-                        kljlj = 文本操作.分割文本(公用模块.链接,"$");
-                        图片列表框1.添加项目(kljlj[1], kljlj[0]);
+                        String[] 集信息;
+                        集信息 = 文本操作.分割文本(公用模块.链接,"$");
+                        图片列表框1.添加项目(集信息[1], 集信息[0]);
                     }
                 }
-                if (((int)文本操作.寻找文本(图片列表框1.取项目标题(0),"第",0)) > -1 && ((int)文本操作.寻找文本(图片列表框1.取项目标题(0),"集",0)) > -1) {
+                if (文本操作.寻找文本(图片列表框1.取项目标题(0),"第",0) > -1 && 文本操作.寻找文本(图片列表框1.取项目标题(0),"集",0) > -1) {
                     图片列表框1.列数(10);
                 } else {
-                    if (((int)文本操作.寻找文本(图片列表框1.取项目标题(0),"-",0)) > -1) {
+                    if (文本操作.寻找文本(图片列表框1.取项目标题(0),"-",0) > -1) {
                         图片列表框1.列数(6);
                     } else {
                         图片列表框1.列数(3);
@@ -193,15 +194,13 @@ public class 播放窗口 extends 窗口Impl{
                 String 播放进度a = "";
                 String 当前选中标题 = "";
                 String 剧集;
-                String 存储卡根目录 = 存储卡类.取存储卡路径() + "/";
-                String 数据库路径 = 存储卡根目录 + 系统相关类.取自身包名();
-                数据库操作.打开数据库(数据库路径 + "/Database.db");
+                数据库操作.打开数据库(存储卡类.取存储卡路径() + "/" + 系统相关类.取自身包名() + "/Database.db");
                 单条数据 = 文本操作.分割文本(数据库操作.条件查询(公用模块.播放记录,"Bianhao='" + 转义SQL(公用模块.编号) + "' AND ZhiyuanAPI='" + 转义SQL(公用模块.主站) + "' AND BiaoTi='" + 转义SQL(公用模块.标题) + "'","|","\n"),"|");
-                if (((int)数组操作.取数组成员数(ArrayVariant.getArrayVariant(单条数据))) > 0) {
-                    if (((int)公用模块.上集索引) > 0) {
+                if (数组操作.取数组成员数(ArrayVariant.getArrayVariant(单条数据)) > 0) {
+                    if (公用模块.上集索引 > 0) {
                         当前选中标题 = 文本操作.取指定文本2(图片列表框1.取项目标题(公用模块.上集索引),">","<");
                     } else {
-                        if (模式 == 1 && ((int)公用模块.上集索引) == 0 && ((int)转换操作.到整数(单条数据[6])) > 0) {
+                        if (模式 == 1 && 公用模块.上集索引 == 0 && 转换操作.到整数(单条数据[6]) > 0) {
                             公用模块.上集索引 = 转换操作.到整数(单条数据[6]);
                             当前选中标题 = 单条数据[8];
                         } else {
@@ -214,7 +213,7 @@ public class 播放窗口 extends 窗口Impl{
                         播放进度a = "0";
                     } else {
                         if (模式 == 1) {
-                            if (IntegerVariant.getIntegerVariant(转换操作.到整数(单条数据[10])).add(ByteVariant.getByteVariant((byte) 10)).cmp(IntegerVariant.getIntegerVariant(转换操作.到整数(单条数据[9]))) > 0 && ((int)图片列表框1.取项目数()) == ((int)公用模块.上集索引) + 1 && ((int)转换操作.到整数(单条数据[9])) != 0) {
+                            if (IntegerVariant.getIntegerVariant(转换操作.到整数(单条数据[10])).add(ByteVariant.getByteVariant((byte) 10)).cmp(IntegerVariant.getIntegerVariant(转换操作.到整数(单条数据[9]))) > 0 && 图片列表框1.取项目数() == 公用模块.上集索引 + 1 && 转换操作.到整数(单条数据[9]) != 0) {
                                 总时长a = "0";
                                 播放进度a = "0";
                                 记录进度 = 0;
@@ -233,7 +232,7 @@ public class 播放窗口 extends 窗口Impl{
                     }
                 } else {
                     剧集 = "0";
-                    if (((int)图片列表框1.取项目数()) > 0) {
+                    if (图片列表框1.取项目数() > 0) {
                         当前选中标题 = 图片列表框1.取项目标题(0);
                     } else {
                         当前选中标题 = "";
@@ -243,7 +242,7 @@ public class 播放窗口 extends 窗口Impl{
                     公用模块.上集索引 = 0;
                     记录进度 = 0;
                 }
-                if (((int)数组操作.取数组成员数(ArrayVariant.getArrayVariant(单条数据))) > 0) {
+                if (数组操作.取数组成员数(ArrayVariant.getArrayVariant(单条数据)) > 0) {
                     数据库操作.删除记录(公用模块.播放记录,"Id=" + 单条数据[0]);
                 }
                 int ID = ConvHelpers.string2integer(转换操作.整数到文本(数据库操作.查询最大值(公用模块.播放记录,"Id") + 1));
@@ -306,8 +305,8 @@ public class 播放窗口 extends 窗口Impl{
                                         正在播放 = false;
                                         初始化 = false;
                                         记录进度 = 0;
-                                        if (((int)图片列表框1.取项目数()) > (((int)公用模块.上集索引) + 1)) {
-                                            公用模块.上集索引 = ((int)公用模块.上集索引) + 1;
+                                        if (图片列表框1.取项目数() > (公用模块.上集索引 + 1)) {
+                                            公用模块.上集索引 = 公用模块.上集索引 + 1;
                                             改播放记录(0);
                                             播放地址 = 图片列表框1.取项目图片(公用模块.上集索引);
                                             公用模块.全部还原色(图片列表框1);
@@ -329,21 +328,21 @@ public class 播放窗口 extends 窗口Impl{
                         }
                     }
                 }
-                if (((int)文本操作.寻找文本(网页消息,"播放进度",0)) > -1) {
+                if (文本操作.寻找文本(网页消息,"播放进度",0) > -1) {
                     播放进度 = (int) (算术运算.取整(IntegerVariant.getIntegerVariant(转换操作.到整数(文本操作.取指定文本2(网页消息 + ".",":",".")))));
-                    if (((int)播放进度) > 0 && ((int)总时长) > 0) {
+                    if (播放进度 > 0 && 总时长 > 0) {
                         水平滑块条1.位置(播放进度);
                         标签3.标题(公用模块.整数到时间(播放进度));
                     }
                 }
-                if (((int)文本操作.寻找文本(网页消息,"总时长",0)) > -1) {
+                if (文本操作.寻找文本(网页消息,"总时长",0) > -1) {
                     总时长 = (int) (算术运算.取整(IntegerVariant.getIntegerVariant(转换操作.到整数(文本操作.取指定文本2(网页消息 + ".",":",".")))));
-                    if (((int)总时长) > 0) {
+                    if (总时长 > 0) {
                         水平滑块条1.最大位置(总时长);
                         标签4.标题(公用模块.整数到时间(总时长));
                     }
                 }
-                if (((int)文本操作.寻找文本(网页消息,"状态：视频加载错误",0)) > -1) {
+                if (文本操作.寻找文本(网页消息,"状态：视频加载错误",0) > -1) {
                     应用操作.弹出提示("状态：视频加载错误");
                     初始化 = false;
                 }
@@ -377,8 +376,8 @@ public class 播放窗口 extends 窗口Impl{
                 按钮3.可停留焦点(true);
                 如意腾讯X5内核浏览器1.可停留焦点(false);
                 if (!公用模块.是手机) {
-                    按钮3.左边((int) 0);
-                    按钮3.顶边((int) 0);
+                    按钮3.左边(0);
+                    按钮3.顶边(0);
                     按钮3.宽度(-1);
                     按钮3.高度(-1);
                     按钮3.到顶层();
@@ -391,7 +390,7 @@ public class 播放窗口 extends 窗口Impl{
             }
 
             public void 初始化播放(String 地址) {
-                if (((int)文本操作.寻找文本(地址,".m3u8",0)) > -1 || ((int)文本操作.寻找文本(地址,".mp4",0)) > -1) {
+                if (文本操作.寻找文本(地址,".m3u8",0) > -1 || 文本操作.寻找文本(地址,".mp4",0) > -1) {
                     String 地址a;
                     地址a = 编码转换类.URL编码(地址,"UTF-8");
                     如意腾讯X5内核浏览器1.跳转("javascript:sckplayer1.初始化播放器 (\"" + 地址a + "\",\"beijingtu.png\",1," + Double.toString(如意腾讯X5内核浏览器1.宽度() / 密度) + "," + Double.toString(如意腾讯X5内核浏览器1.高度() / 密度) + ",false,false," + Integer.toString(记录进度) + ",\"\")");
@@ -410,12 +409,12 @@ public class 播放窗口 extends 窗口Impl{
             }
 
             public String 取地址头(String 地址) {
-                String AA;
-                String BB;
-                AA = 文本操作.取文本左边(地址,文本操作.寻找文本(地址,"/",0));
-                BB = AA + "//";
-                BB += 文本操作.取指定文本2(地址,"//","/");
-                return BB;
+                String 协议;
+                String 地址头;
+                协议 = 文本操作.取文本左边(地址,文本操作.寻找文本(地址,"/",0));
+                地址头 = 协议 + "//";
+                地址头 += 文本操作.取指定文本2(地址,"//","/");
+                return 地址头;
             }
 
             public void 图片列表框1$表项被单击(int 项目索引) {
@@ -461,7 +460,7 @@ public class 播放窗口 extends 窗口Impl{
 
             public void 播放窗口$按下某键(int 键码,BooleanReferenceParameter 屏蔽参数) {
                 boolean 屏蔽 = 屏蔽参数.get();
-                if (键码 == 4) {
+                if (键码 == KeyEvent.KEYCODE_BACK) {
                     if (全屏) {
                         屏蔽 = true;
                         if (快捷选集) {
@@ -505,15 +504,15 @@ public class 播放窗口 extends 窗口Impl{
                         公用模块.载入列表窗口();
                     }
                 } else {
-                    if (键码 == 22 && 全屏 && !快捷选集) {
-                        if (!调整进度 && ((int)总时长) > 0) {
+                    if (键码 == KeyEvent.KEYCODE_DPAD_RIGHT && 全屏 && !快捷选集) {
+                        if (!调整进度 && 总时长 > 0) {
                             调整进度 = true;
                             如意腾讯X5内核浏览器1.跳转("javascript:sckplayer1.取播放进度() ");
                             如意腾讯X5内核浏览器1.跳转("javascript:sckplayer1.取总时长() ");
                         } else {
-                            播放进度 = ((int)播放进度) + ((int) 20);
-                            if (((int)播放进度) > ((int)总时长)) {
-                                播放进度 = ((int)总时长) - ((int) 10);
+                            播放进度 = 播放进度 + 20;
+                            if (播放进度 > 总时长) {
+                                播放进度 = 总时长 - 10;
                             }
                             水平滑块条1.位置(播放进度);
                             标签3.标题(公用模块.整数到时间(播放进度));
@@ -523,14 +522,14 @@ public class 播放窗口 extends 窗口Impl{
                             时钟4.时钟周期(1000);
                         }
                     } else {
-                        if (键码 == 21 && 全屏 && !快捷选集) {
-                            if (!调整进度 && ((int)总时长) > 0) {
+                        if (键码 == KeyEvent.KEYCODE_DPAD_LEFT && 全屏 && !快捷选集) {
+                            if (!调整进度 && 总时长 > 0) {
                                 调整进度 = true;
                                 如意腾讯X5内核浏览器1.跳转("javascript:sckplayer1.取播放进度() ");
                                 如意腾讯X5内核浏览器1.跳转("javascript:sckplayer1.取总时长() ");
                             } else {
-                                播放进度 = ((int)播放进度) - ((int) 20);
-                                if (((int)播放进度) < 0) {
+                                播放进度 = 播放进度 - 20;
+                                if (播放进度 < 0) {
                                     播放进度 = 0;
                                 }
                                 水平滑块条1.位置(播放进度);
@@ -541,11 +540,11 @@ public class 播放窗口 extends 窗口Impl{
                                 时钟4.时钟周期(1000);
                             }
                         } else {
-                            if (键码 == 23 || 键码 == 66) {
+                            if (键码 == KeyEvent.KEYCODE_DPAD_CENTER || 键码 == KeyEvent.KEYCODE_ENTER) {
                             } else {
-                                if (键码 == 19) {
+                                if (键码 == KeyEvent.KEYCODE_DPAD_UP) {
                                 } else {
-                                    if (键码 == 20 && 全屏) {
+                                    if (键码 == KeyEvent.KEYCODE_DPAD_DOWN && 全屏) {
                                         快捷选集 = true;
                                         图片列表框1.到顶层();
                                         图片列表框1.可停留焦点(true);
@@ -567,7 +566,7 @@ public class 播放窗口 extends 窗口Impl{
             }
 
             public void 按钮3$被单击() {
-                if (((int)总时长) > 0 && !公用模块.是手机) {
+                if (总时长 > 0 && !公用模块.是手机) {
                     如意腾讯X5内核浏览器1.跳转("javascript:sckplayer1.播放或暂停()");
                     标签_时间.到顶层();
                 }
@@ -580,15 +579,15 @@ public class 播放窗口 extends 窗口Impl{
             public void 时钟3$周期事件() {
                 标签_时间.标题(时间操作.取现行时间文本(":"));
                 if (初始化 && !正在播放) {
-                    if (((int)播放进度) == 0) {
+                    if (播放进度 == 0) {
                         如意腾讯X5内核浏览器1.跳转("javascript:sckplayer1.取播放进度() ");
                     }
-                    if (((int)总时长) == 0) {
+                    if (总时长 == 0) {
                         如意腾讯X5内核浏览器1.跳转("javascript:sckplayer1.取总时长() ");
                     }
                     如意腾讯X5内核浏览器1.跳转("javascript:sckplayer1.播放()");
                 }
-                if (初始化 && !正在播放 && ((int)播放进度) > 0 && ((int)总时长) > 0) {
+                if (初始化 && !正在播放 && 播放进度 > 0 && 总时长 > 0) {
                     正在播放 = true;
                     初始化 = false;
                     标签5.可视(false);
@@ -600,7 +599,7 @@ public class 播放窗口 extends 窗口Impl{
                     记录进度 = 0;
                     如意腾讯X5内核浏览器1.跳转("javascript:sckplayer1.设置跳转时间(" + Integer.toString(播放进度) + ")");
                 }
-                if (退出播放 && ((int)播放进度) > 0 && 播放进度 > qbf) {
+                if (退出播放 && 播放进度 > 0 && 播放进度 > qbf) {
                     if (播放进度 > qbf2) {
                         qbf2 = 播放进度;
                         如意腾讯X5内核浏览器1.跳转("javascript:sckplayer1.取播放进度() ");
@@ -650,7 +649,7 @@ public class 播放窗口 extends 窗口Impl{
     }
 
     public  void $define(){
-    播放窗口 = (窗口) this;
+    播放窗口 = this;
     播放窗口.标题("E4A");
     播放窗口.背景颜色(-1);
     播放窗口.布局(IntegerVariant.getIntegerVariant(4));
@@ -659,7 +658,7 @@ public class 播放窗口 extends 窗口Impl{
     播放窗口.可否滚动(false);
     面板Impl 面板1实现 = new 面板Impl(播放窗口);
     Objects.initializeProperties(面板1实现);
-    面板1 = (面板) 面板1实现;
+    面板1 = 面板1实现;
     面板1.布局(IntegerVariant.getIntegerVariant(1));
     面板1.布局().dataMember("方向", IntegerVariant.getIntegerVariant(0));
     面板1.左边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -670,7 +669,7 @@ public class 播放窗口 extends 窗口Impl{
     面板1.可视(true);
     按钮Impl 按钮2实现 = new 按钮Impl(播放窗口);
     Objects.initializeProperties(按钮2实现);
-    按钮2 = (按钮) 按钮2实现;
+    按钮2 = 按钮2实现;
     按钮2.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.005D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
     按钮2.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.008D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
     按钮2.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.49D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -689,7 +688,7 @@ public class 播放窗口 extends 窗口Impl{
     按钮2.可视(true);
     图片列表框Impl 图片列表框1实现 = new 图片列表框Impl(播放窗口);
     Objects.initializeProperties(图片列表框1实现);
-    图片列表框1 = (图片列表框) 图片列表框1实现;
+    图片列表框1 = 图片列表框1实现;
     图片列表框1.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.02D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
     图片列表框1.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.533D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
     图片列表框1.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.95D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -706,7 +705,7 @@ public class 播放窗口 extends 窗口Impl{
     图片列表框1.可视(true);
     按钮Impl 按钮1实现 = new 按钮Impl(播放窗口);
     Objects.initializeProperties(按钮1实现);
-    按钮1 = (按钮) 按钮1实现;
+    按钮1 = 按钮1实现;
     按钮1.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.51D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
     按钮1.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.433D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
     按钮1.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.11D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -725,7 +724,7 @@ public class 播放窗口 extends 窗口Impl{
     按钮1.可视(true);
     标签Impl 标签1实现 = new 标签Impl(播放窗口);
     Objects.initializeProperties(标签1实现);
-    标签1 = (标签) 标签1实现;
+    标签1 = 标签1实现;
     标签1.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.51D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
     标签1.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.05D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
     标签1.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.47D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -741,7 +740,7 @@ public class 播放窗口 extends 窗口Impl{
     标签1.可视(true);
     标签Impl 标签2实现 = new 标签Impl(播放窗口);
     Objects.initializeProperties(标签2实现);
-    标签2 = (标签) 标签2实现;
+    标签2 = 标签2实现;
     标签2.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.51D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
     标签2.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.133D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
     标签2.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.47D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -757,22 +756,22 @@ public class 播放窗口 extends 窗口Impl{
     标签2.可视(true);
     时钟Impl 时钟1实现 = new 时钟Impl(播放窗口);
     Objects.initializeProperties(时钟1实现);
-    时钟1 = (时钟) 时钟1实现;
+    时钟1 = 时钟1实现;
     时钟1.时钟周期(0);
     时钟Impl 时钟2实现 = new 时钟Impl(播放窗口);
     Objects.initializeProperties(时钟2实现);
-    时钟2 = (时钟) 时钟2实现;
+    时钟2 = 时钟2实现;
     时钟2.时钟周期(0);
     多线程Impl 多线程1实现 = new 多线程Impl(播放窗口);
     Objects.initializeProperties(多线程1实现);
-    多线程1 = (多线程) 多线程1实现;
+    多线程1 = 多线程1实现;
     时钟Impl 时钟3实现 = new 时钟Impl(播放窗口);
     Objects.initializeProperties(时钟3实现);
-    时钟3 = (时钟) 时钟3实现;
+    时钟3 = 时钟3实现;
     时钟3.时钟周期(1000);
     按钮Impl 按钮3实现 = new 按钮Impl(播放窗口);
     Objects.initializeProperties(按钮3实现);
-    按钮3 = (按钮) 按钮3实现;
+    按钮3 = 按钮3实现;
     按钮3.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.125D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
     按钮3.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.45D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
     按钮3.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.03D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -791,7 +790,7 @@ public class 播放窗口 extends 窗口Impl{
     按钮3.可视(true);
     水平滑块条Impl 水平滑块条1实现 = new 水平滑块条Impl(播放窗口);
     Objects.initializeProperties(水平滑块条1实现);
-    水平滑块条1 = (水平滑块条) 水平滑块条1实现;
+    水平滑块条1 = 水平滑块条1实现;
     水平滑块条1.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.11D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
     水平滑块条1.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.883D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
     水平滑块条1.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.76D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -801,7 +800,7 @@ public class 播放窗口 extends 窗口Impl{
     水平滑块条1.可视(true);
     标签Impl 标签3实现 = new 标签Impl(播放窗口);
     Objects.initializeProperties(标签3实现);
-    标签3 = (标签) 标签3实现;
+    标签3 = 标签3实现;
     标签3.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.02D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
     标签3.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.883D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
     标签3.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.09D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -817,7 +816,7 @@ public class 播放窗口 extends 窗口Impl{
     标签3.可视(true);
     标签Impl 标签4实现 = new 标签Impl(播放窗口);
     Objects.initializeProperties(标签4实现);
-    标签4 = (标签) 标签4实现;
+    标签4 = 标签4实现;
     标签4.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.87D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
     标签4.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.883D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
     标签4.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.1D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -833,15 +832,15 @@ public class 播放窗口 extends 窗口Impl{
     标签4.可视(true);
     时钟Impl 时钟4实现 = new 时钟Impl(播放窗口);
     Objects.initializeProperties(时钟4实现);
-    时钟4 = (时钟) 时钟4实现;
+    时钟4 = 时钟4实现;
     时钟4.时钟周期(0);
     时钟Impl 时钟5实现 = new 时钟Impl(播放窗口);
     Objects.initializeProperties(时钟5实现);
-    时钟5 = (时钟) 时钟5实现;
+    时钟5 = 时钟5实现;
     时钟5.时钟周期(0);
     标签Impl 标签5实现 = new 标签Impl(播放窗口);
     Objects.initializeProperties(标签5实现);
-    标签5 = (标签) 标签5实现;
+    标签5 = 标签5实现;
     标签5.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.04D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
     标签5.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.05D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
     标签5.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.25D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -857,7 +856,7 @@ public class 播放窗口 extends 窗口Impl{
     标签5.可视(false);
     如意腾讯X5内核浏览器Impl 浏览器1实现 = new 如意腾讯X5内核浏览器Impl(播放窗口);
     Objects.initializeProperties(浏览器1实现);
-    如意腾讯X5内核浏览器1 = (如意腾讯X5内核浏览器) 浏览器1实现;
+    如意腾讯X5内核浏览器1 = 浏览器1实现;
     如意腾讯X5内核浏览器1.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.01D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
     如意腾讯X5内核浏览器1.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.017D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
     如意腾讯X5内核浏览器1.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.48D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -865,7 +864,7 @@ public class 播放窗口 extends 窗口Impl{
     如意腾讯X5内核浏览器1.可视(true);
     标签Impl 标签_进度实现 = new 标签Impl(播放窗口);
     Objects.initializeProperties(标签_进度实现);
-    标签_进度 = (标签) 标签_进度实现;
+    标签_进度 = 标签_进度实现;
     标签_进度.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.26D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
     标签_进度.顶边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.85D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
     标签_进度.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.24D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
@@ -881,7 +880,7 @@ public class 播放窗口 extends 窗口Impl{
     标签_进度.可视(true);
     标签Impl 标签_时间实现 = new 标签Impl(播放窗口);
     Objects.initializeProperties(标签_时间实现);
-    标签_时间 = (标签) 标签_时间实现;
+    标签_时间 = 标签_时间实现;
     标签_时间.左边((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.86D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
     标签_时间.顶边((int) 算术运算.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕高度_不含导航栏()))));
     标签_时间.宽度((int) 算术运算.取整(DoubleVariant.getDoubleVariant(0.12D).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度()))));
