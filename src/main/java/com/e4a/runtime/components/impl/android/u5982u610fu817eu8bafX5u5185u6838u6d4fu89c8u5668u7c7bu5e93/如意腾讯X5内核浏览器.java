@@ -61,13 +61,13 @@ public abstract interface 如意腾讯X5内核浏览器 extends VisibleComponent
   public abstract void 前进();
 
   @SimpleFunction
-  public abstract void 加载数据(String data, String mimeType);
+  public abstract void 加载数据(String baseUrl, String data);
 
   @SimpleFunction
-  public abstract void 加载数据2(String data);
+  public abstract void 加载数据2(String url);
 
   @SimpleFunction
-  public abstract void 加载数据3(String baseUrl, String data);
+  public abstract void 加载数据3(String title, String url);
 
   @SimpleEvent
   public abstract void 即将跳转(String url, IntegerReferenceParameter result);
@@ -214,7 +214,7 @@ public abstract interface 如意腾讯X5内核浏览器 extends VisibleComponent
   public abstract void 置cookie(String url, String cookie);
 
   @SimpleFunction
-  public abstract void 置请求头(String headers);
+  public abstract void 置请求头(String userAgent);
 
   @SimpleFunction
   public abstract int 获取X5浏览框宽度();
@@ -238,7 +238,7 @@ public abstract interface 如意腾讯X5内核浏览器 extends VisibleComponent
   public abstract int 获取水平滚动条位置();
 
   @SimpleFunction
-  public abstract void 设置视频自动全屏(boolean fullScreen, boolean landscape);
+  public abstract void 设置视频自动全屏(boolean allowLiteWindow, boolean landscape);
 
   @SimpleEvent
   public abstract void 询问框被单击(String url, String message, int result);
@@ -250,7 +250,7 @@ public abstract interface 如意腾讯X5内核浏览器 extends VisibleComponent
   public abstract void 跳转(String url);
 
   @SimpleFunction
-  public abstract void 跳转2(String url, String headers);
+  public abstract void 跳转2(String url, String postData);
 
   @SimpleFunction
   public abstract void 跳转3(String url, String[] headerNames, String[] headerValues);

@@ -2,6 +2,7 @@ package com.e4a.runtime.components.impl.android.u5982u610fu817eu8bafX5u5185u6838
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -92,7 +93,7 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 		webSettings.setDatabaseEnabled(true);
 		webSettings.setDomStorageEnabled(true);
 
-		if (Build.VERSION.SDK_INT > 8) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
 			mWebView.setOverScrollMode(android.view.View.OVER_SCROLL_NEVER);
 		}
 
@@ -104,10 +105,10 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 		webSettings.setAllowFileAccess(true);
 		// 2. H5 应用缓存策略
 		webSettings.setAppCacheMaxSize(Long.MAX_VALUE);
-		webSettings.setAppCachePath(mainActivity.getContext().getDir("cache", 0).getPath());
+		webSettings.setAppCachePath(mainActivity.getContext().getDir("cache", Context.MODE_PRIVATE).getPath());
 
 		// 3. H5 数据库策略
-		String dbPath = mainActivity.getContext().getDir("database", 0).getPath();
+		String dbPath = mainActivity.getContext().getDir("database", Context.MODE_PRIVATE).getPath();
 		webSettings.setDatabasePath(dbPath);
 		webSettings.setGeolocationDatabasePath(dbPath);
 
@@ -133,8 +134,7 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 					try {
 						Intent intent = new Intent();
 						intent.setAction("android.intent.action.VIEW");
-						Uri content_url = Uri.parse(url);
-						intent.setData(content_url);
+						intent.setData(Uri.parse(url));
 						mainActivity.getContext().startActivity(intent);
 						return true;
 					} catch (Exception e) {
@@ -217,9 +217,9 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 			public boolean onJsAlert(final com.tencent.smtt.sdk.WebView view, final String url,
 									 final String message, final JsResult result) {
 
-				final AlertDialog.Builder dialog = new AlertDialog.Builder(view.getContext());
+				final AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
 				if (可显示对话框) {
-					dialog.setTitle("信息").setMessage(message)
+					builder.setTitle("信息").setMessage(message)
 							.setPositiveButton("确定",new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int which) {
 									result.confirm();
@@ -227,15 +227,15 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 								}
 							});
 
-					dialog.setOnKeyListener(new AlertDialog.OnKeyListener() {
+					builder.setOnKeyListener(new AlertDialog.OnKeyListener() {
 						@Override
 						public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 							return true;
 						}
 					});
 
-					dialog.setCancelable(false);
-					dialog.create().show();
+					builder.setCancelable(false);
+					builder.create().show();
 				} else {
 					result.confirm();
 				}
@@ -289,18 +289,18 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 			@Override
 			public boolean onJsPrompt(com.tencent.smtt.sdk.WebView view, final String url,
 									  final String message, final String defaultValue, final com.tencent.smtt.export.external.interfaces.JsPromptResult result) {
-				AlertDialog.Builder dialog = new AlertDialog.Builder(view.getContext());
+				AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
 				final EditText editText;
 				if (可显示对话框) {
-					dialog.setTitle("输入").setMessage(message);
+					builder.setTitle("输入").setMessage(message);
 					editText = new EditText(view.getContext());
 					editText.setSingleLine();
 					editText.setText(defaultValue);
-					dialog.setView(editText);
+					builder.setView(editText);
 
 					pendingUrl = url;
 					pendingMessage = message;
-					dialog.setPositiveButton("确定",
+					builder.setPositiveButton("确定",
 							new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int which) {
 									String value = editText.getText().toString();
@@ -312,7 +312,7 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 					pendingPromptResult = result;
 					pendingUrl = url;
 					pendingMessage = message;
-					dialog.setNegativeButton("取消",
+					builder.setNegativeButton("取消",
 							new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int which) {
 									String value = editText.getText().toString();
@@ -321,15 +321,15 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 								}
 							});
 
-					dialog.setOnKeyListener(new AlertDialog.OnKeyListener() {
+					builder.setOnKeyListener(new AlertDialog.OnKeyListener() {
 						@Override
 						public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 							return true;
 						}
 					});
 
-					dialog.setCancelable(false);
-					dialog.create().show();
+					builder.setCancelable(false);
+					builder.create().show();
 				}  else {
 					result.confirm(defaultValue);
 				}
@@ -401,43 +401,43 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 		mWebView.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
-				boolean isDeal = false;
-				WebView.HitTestResult result = ((com.tencent.smtt.sdk.WebView)mWebView).getHitTestResult();
-				switch(((com.tencent.smtt.sdk.WebView)mWebView).getHitTestResult().getType()){
-				case 0://HitTestResult.UNKNOWN_TYPE
+				boolean handled = false;
+				WebView.HitTestResult result = mWebView.getHitTestResult();
+				switch(mWebView.getHitTestResult().getType()){
+				case WebView.HitTestResult.UNKNOWN_TYPE:
 					//空白区域，意外
 					空白区域被长按();
 					break;
-				case 1://超链接：HitTestResult.ANCHOR_TYPE
-				case 7://超链接：HitTestResult.SRC_ANCHOR_TYPE
+				case WebView.HitTestResult.ANCHOR_TYPE://超链接
+				case WebView.HitTestResult.SRC_ANCHOR_TYPE://超链接
 					超链接被长按(result.getExtra());
-					isDeal=true;
+					handled = true;
 					break;
-				case 2://电话：HitTestResult.PHONE_TYPE
+				case WebView.HitTestResult.PHONE_TYPE://电话
 					电话号码被长按(result.getExtra());
-					isDeal = true;
+					handled = true;
 					break;
-				case 4://HitTestResult.EMAIL_TYPE
+				case WebView.HitTestResult.EMAIL_TYPE:
 					//电子邮箱
 					电子邮箱被长按(result.getExtra());
-					isDeal = true;
+					handled = true;
 					break;
-				case 5://图片：HitTestResult.IMAGE_TYPE
+				case WebView.HitTestResult.IMAGE_TYPE://图片
 					图片被长按(result.getExtra());
-					isDeal = true;
+					handled = true;
 					break;
-				case 6://带链接的图片：HitTestResult.IMAGE_ANCHOR_TYPE
-				case 8://带链接的图片：HitTestResult.SRC_IMAGE_ANCHOR_TYPE
+				case WebView.HitTestResult.IMAGE_ANCHOR_TYPE://带链接的图片
+				case WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE://带链接的图片
 					超链接被长按(result.getExtra());
-					isDeal = true;
+					handled = true;
 					break;
-				case 9://编辑框：HitTestResult.EDIT_TEXT_TYPE
+				case WebView.HitTestResult.EDIT_TEXT_TYPE://编辑框
 					输入框被长按(result.getExtra());
 					break;
 				default:
 					break;
 				}
-				return isDeal;
+				return handled;
 			}
 		});
 
@@ -463,15 +463,15 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 
 	@Override
 	public void 加载数据2(String 网址){
-		String webView = "<html><body bgcolor=\"black\">"+" <br/>"+"<embed src=\""+ 网址 +"\" width=\"100%\" height=\"90%\" scale=\"noscale\" type=\"application/x-shockwave-flash\"> </embed></body></html>";
-		mWebView.loadDataWithBaseURL("null", webView, "text/html",  "utf-8", "");
+		String html = "<html><body bgcolor=\"black\">"+" <br/>"+"<embed src=\""+ 网址 +"\" width=\"100%\" height=\"90%\" scale=\"noscale\" type=\"application/x-shockwave-flash\"> </embed></body></html>";
+		mWebView.loadDataWithBaseURL("null", html, "text/html",  "utf-8", "");
 	}
 
 	@Override
 	public void 加载数据3(String 标题, String 网址){
-		String webView = "<!DOCTYPE HTML><html><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no\"><title>" +
+		String html = "<!DOCTYPE HTML><html><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no\"><title>" +
 				标题+"</title></head><body>" + "<video id=\"media\" width=\"100%\" height=\"100%\" src=\""+网址+"\" controls></video></body></html>";
-		mWebView.loadDataWithBaseURL("null", webView, "text/html",  "utf-8", "");
+		mWebView.loadDataWithBaseURL("null", html, "text/html",  "utf-8", "");
 		new Handler().postDelayed(new Runnable() {
 			public void run() {
 				mWebView.loadUrl("javascript:document.getElementById('media').click()");
@@ -579,7 +579,7 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 	{
 		WebSettings setting = mWebView.getSettings();
 		String userAgent = setting.getUserAgentString(); // 默认为userAgent
-		if (android.os.Build.VERSION.SDK_INT >= 17) {
+		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			userAgent = WebSettings.getDefaultUserAgent(mainActivity.getContext()); // 调用此方法获取默认userAgent
 		}
 		return userAgent;
@@ -644,7 +644,7 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 	public void 启用缩放按钮(boolean 显示)
 	{
 		WebSettings settings = mWebView.getSettings();
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			settings.setDisplayZoomControls(显示);
 		}
 	}
@@ -665,7 +665,7 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 		//H5 LocalStroage 功能
 		WebSettings settings = mWebView.getSettings();
 		settings.setDatabaseEnabled(启用);
-		settings.setDatabasePath(mainActivity.getContext().getDir("database", 0).getPath());
+		settings.setDatabasePath(mainActivity.getContext().getDir("database", Context.MODE_PRIVATE).getPath());
 
 		settings.setDomStorageEnabled(启用);
 	}
@@ -677,7 +677,7 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 		WebSettings settings = mWebView.getSettings();
 
 		settings.setDatabaseEnabled(启用);
-		settings.setGeolocationDatabasePath(mainActivity.getContext().getDir("database", 0).getPath());
+		settings.setGeolocationDatabasePath(mainActivity.getContext().getDir("database", Context.MODE_PRIVATE).getPath());
 
 		settings.setGeolocationEnabled(启用);
 		settings.setDomStorageEnabled(启用);                 // 开启DOM storage API功能
@@ -690,10 +690,10 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 		WebSettings settings = mWebView.getSettings();
 		settings.setDatabaseEnabled(启用);
 
-		settings.setAppCachePath(mainActivity.getContext().getDir("cache", 0).getPath());
+		settings.setAppCachePath(mainActivity.getContext().getDir("cache", Context.MODE_PRIVATE).getPath());
 
 		settings.setAppCacheEnabled(启用);                                   // 设置应用缓存开关状态，应用程序缓存API可用
-		settings.setCacheMode(-1);
+		settings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
 		settings.setAppCacheMaxSize(8 * 1024 * 1024);                         // 设置缓存的储存空间大小上限
 	}
@@ -701,7 +701,7 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 	@Override
 	public String 取缓存目录()
 	{
-		return mainActivity.getContext().getDir("cache", 0).getPath();
+		return mainActivity.getContext().getDir("cache", Context.MODE_PRIVATE).getPath();
 	}
 
 	@Override
@@ -719,7 +719,7 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 	@Override
 	public String 取数据库目录()
 	{
-		return mainActivity.getContext().getDir("database", 0).getPath();
+		return mainActivity.getContext().getDir("database", Context.MODE_PRIVATE).getPath();
 	}
 
 	@Override
@@ -775,14 +775,14 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 	public byte[] 截取快照()
 	{
 		Picture picture = mWebView.capturePicture();
-		Bitmap b = null;
+		Bitmap bitmap = null;
 		byte[] data = null;
 		if (picture.getWidth() > 0 && picture.getHeight() > 0) {
-			b = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
-			Canvas c = new Canvas(b);
-			picture.draw(c);
+			bitmap = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+			Canvas canvas = new Canvas(bitmap);
+			picture.draw(canvas);
 
-			data = Bitmap2Bytes(b);
+			data = Bitmap2Bytes(bitmap);
 		} else {
 			data = new byte[0];
 		}
@@ -821,9 +821,7 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 		{
 			switch (msg.what) {
 			case 123: // 接口事件
-				String str = msg.getData().getString("webmsg");
-
-				接口事件(str);
+				接口事件(msg.getData().getString("webmsg"));
 				break;
 			}
 		}
@@ -887,8 +885,7 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 
 	@Override
 	public boolean 当前是否是白天模式( ) {
-		boolean allw = mWebView.isDayMode();
-		return allw;
+		return mWebView.isDayMode();
 	}
 
 	@Override
@@ -952,7 +949,7 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 	@Override
 	public void 网页查找(String 关键词)
 	{
-		if (android.os.Build.VERSION.SDK_INT >= 16) {
+		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			mWebView.findAllAsync(关键词);
 		} else {
 			mWebView.findAll(关键词);
@@ -961,10 +958,10 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 
 
 	@Override
-	public void 跳转查找结果(boolean 向上跳转)
+	public void 跳转查找结果(boolean 向下跳转)
 	{
 		//will highlight the next one or previous found item in the page based on the parameter and return focus back to the page.
-		mWebView.findNext(向上跳转);
+		mWebView.findNext(向下跳转);
 	}
 
 	@Override
@@ -999,11 +996,9 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 
 		// 是否开启小窗模式
 		if (允许小窗) {
-			boolean supportLiteWnd = true;
-			data.putBoolean("supportLiteWnd", supportLiteWnd);
+			data.putBoolean("supportLiteWnd", true);
 		}else{
-			boolean supportLiteWnd = false;
-			data.putBoolean("supportLiteWnd", supportLiteWnd);
+			data.putBoolean("supportLiteWnd", false);
 		}
 
 		// 视频播放器全屏模式
@@ -1041,16 +1036,16 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 
 	@Override
 	public void 打开本地文档(String 网址) {
-		Intent mIntent = new Intent();
-		Bundle mBundle = new Bundle();
+		Intent intent = new Intent();
+		Bundle bundle = new Bundle();
 
-		mBundle.putString("filePath", new File(网址).toString());
-		mBundle.putString("tempPath", Environment.getExternalStorageDirectory() + "/" + "TbsReaderTemp");
-		mIntent.setClass(mainActivity.getContext(), fileViewActivity.class);
+		bundle.putString("filePath", new File(网址).toString());
+		bundle.putString("tempPath", Environment.getExternalStorageDirectory() + "/" + "TbsReaderTemp");
+		intent.setClass(mainActivity.getContext(), fileViewActivity.class);
 
-		mIntent.putExtras(mBundle);
+		intent.putExtras(bundle);
 
-		mainActivity.getContext().startActivity(mIntent);
+		mainActivity.getContext().startActivity(intent);
 	}
 
 
@@ -1151,8 +1146,8 @@ public class 如意腾讯X5内核浏览器Impl extends ViewComponent implements 
 	}
 
 	@Override
-	public void 输入框被长按(String 图片网址) {
-		EventDispatcher.dispatchEvent(this, "输入框被长按", 图片网址);
+	public void 输入框被长按(String 内容) {
+		EventDispatcher.dispatchEvent(this, "输入框被长按", 内容);
 	}
 
 	@Override

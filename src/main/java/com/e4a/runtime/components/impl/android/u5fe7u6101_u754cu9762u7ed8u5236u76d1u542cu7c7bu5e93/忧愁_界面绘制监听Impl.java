@@ -18,15 +18,15 @@ public class 忧愁_界面绘制监听Impl extends ComponentImpl
 	
 	@Override
 	public void 监听(ViewComponent component) {
-		View vv=component.getView();
-		vv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener(){
+		View view=component.getView();
+		view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener(){
              @Override
              public void onGlobalLayout(){
             	 界面绘制();
              }
 		});
 		
-		vv.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener(){
+		view.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener(){
             @Override
             public void onDraw() {
             	界面绘制();
