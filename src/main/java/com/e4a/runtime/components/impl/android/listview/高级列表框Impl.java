@@ -66,7 +66,7 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
         OnItemClickListener, OnItemLongClickListener, OnScrollListener,
         OnItemSelectedListener {
 
-    private Set<Integer> items;
+    private Set<Integer> listenedPositions;
     //---------------------------------------------------
     // 声明
     //---------------------------------------------------
@@ -94,9 +94,9 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
     private int InfotextColor = 0xff8c8c8c;
     private float ButtontextSize = 9;
     private int ButtontextColor = 0xff000000;
-    private int ImageWitdh = 50;
+    private int ImageWidth = 50;
     private int ImageHeight = 50;
-    private int ButtonWitdh = 55;
+    private int ButtonWidth = 55;
     private int ButtonHeight = 35;
     private boolean 不弹出菜单 = true;
     private int FirstVisibleItem;
@@ -120,14 +120,14 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
         NoScrollListView mListView = new NoScrollListView(mainActivity.getContext());
         mListView.setFocusable(true);
         listItems = new ArrayList<Map<String, String>>();
-        items=new HashSet();
+        listenedPositions=new HashSet();
         NoScrollListViewAdapter = new NoScrollListViewAdapter(mainActivity.getContext(), listItems);
         // 为mListView设置Adapter
         mListView.setAdapter(NoScrollListViewAdapter);
         // 为mListView绑定监听
         mListView.setOnItemClickListener(this);
         mListView.setOnItemLongClickListener(this);
-        mListView.setCacheColorHint(0);
+        mListView.setCacheColorHint(Color.TRANSPARENT);
         mListView.setOnScrollListener(this);
         mListView.setOnItemSelectedListener(this);
         return mListView;
@@ -136,8 +136,7 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
     // 得到相对应的listview组件
     @Override
     public ListView getListView() {
-        ListView listView = (ListView) getView();
-        return listView;
+        return (ListView) getView();
     }
 
     // 得到相对应的adapter
@@ -191,8 +190,7 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
 
         // 决定要显示的项目个数
         public int getCount() {
-            int count = listItems.size();
-            return count;
+            return listItems.size();
         }
 
         // 每一个项目的数据项实际内容,默认返回null
@@ -242,7 +240,7 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
                     listItemView.count = new TextView(context);
                     listItemView.count.setLayoutParams(icParam2);
                     relayout.addView(listItemView.count, icParam2);
-                    LayoutParams param = new LayoutParams(取相对像素(ImageWitdh), 取相对像素(ImageHeight));
+                    LayoutParams param = new LayoutParams(取相对像素(ImageWidth), 取相对像素(ImageHeight));
                     subgroup.addView(relayout, param);
                     LinearLayout subgroup2 = new LinearLayout(context);
                     LayoutParams vParam2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -298,7 +296,7 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
                     listItemView.titleB.setPadding(取相对像素(5), 取相对像素(5), 取相对像素(5), 取相对像素(2));
                     listItemView.titleB.setLayoutParams(btparm);
                     subgroup3.addView(listItemView.titleB, btparm);
-                    LayoutParams bParam = new LayoutParams(取相对像素(ButtonWitdh), 取相对像素(ButtonHeight));
+                    LayoutParams bParam = new LayoutParams(取相对像素(ButtonWidth), 取相对像素(ButtonHeight));
                     bParam.weight = 1;
                     bParam.setMargins(取相对像素(5), 0, 取相对像素(5), 0);
                     listItemView.button = new Button(context);
@@ -321,7 +319,7 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
                     convertView = callbackView;
                 }
                 final ListItemView listItemView = (ListItemView) convertView.getTag();
-                ((View) listItemView.image.getParent()).getLayoutParams().width = 取相对像素(ImageWitdh);
+                ((View) listItemView.image.getParent()).getLayoutParams().width = 取相对像素(ImageWidth);
                 ((View) listItemView.image.getParent()).getLayoutParams().height = 取相对像素(ImageHeight);
                 if (应用操作.是否自适应()) {
                     listItemView.group.setTextSize(TypedValue.COMPLEX_UNIT_PX, 应用操作.转换字体大小(GrouptextSize));
@@ -368,11 +366,11 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
                 if (options != null && imageLoader != null) {
                     if(监听加载完毕) {
                         // 每个位置只在首次显示时挂接加载完毕监听
-                        Integer ins = new Integer(id);
-                        if (items.contains(ins)) {
+                        Integer position = new Integer(id);
+                        if (listenedPositions.contains(position)) {
                             imageLoader.displayImage(imagePath, listItemView.image, options);
                         } else {
-                            items.add(ins);
+                            listenedPositions.add(position);
                             imageLoader.displayImage(imagePath, listItemView.image, options, listener);
                         }
                     }else {
@@ -424,8 +422,8 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
                 listItemView.背景.setBackgroundColor(进度条背景色);
                 listItemView.前景.setBackgroundColor(进度条前景色);
                 // 前景宽度按进度值换算,进度100对应200dp
-                FrameLayout.LayoutParams H = new FrameLayout.LayoutParams(取相对像素(Integer.parseInt(listItems.get(id).get("value")) * 2), 取相对像素(8), Gravity.CENTER_VERTICAL | Gravity.LEFT);
-                listItemView.前景.setLayoutParams(H);
+                FrameLayout.LayoutParams progressParam = new FrameLayout.LayoutParams(取相对像素(Integer.parseInt(listItems.get(id).get("value")) * 2), 取相对像素(8), Gravity.CENTER_VERTICAL | Gravity.LEFT);
+                listItemView.前景.setLayoutParams(progressParam);
                 if (进度条风格 == 1) {
                     listItemView.背景.setVisibility(View.INVISIBLE);
                     listItemView.前景.setVisibility(View.INVISIBLE);
@@ -525,7 +523,7 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
                 if (!color.equals("-1")) {
                     convertView.setBackgroundColor(Integer.parseInt(color));
                 } else {
-                    convertView.setBackgroundColor(0);
+                    convertView.setBackgroundColor(Color.TRANSPARENT);
                 }
 
                 String bgimg = listItems.get(id).get("bgimg");
@@ -570,8 +568,7 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
                     return d;
                 }
             };
-            CharSequence charSequence = Html.fromHtml(html, imageGetter, null);
-            view.setText(charSequence);
+            view.setText(Html.fromHtml(html, imageGetter, null));
             view.invalidate();
         }
     }
@@ -680,12 +677,12 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
 
     // 表项被选择事件
     @Override
-    public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         表项被选择(position);
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
 
     }
 
@@ -796,10 +793,10 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
         listem.put("check", "0");
         listItems.add(index, listem);
         Set<Integer> shifted = new HashSet<Integer>();    // 其后的已显示位置后移一位
-        for (Integer p : items) {
+        for (Integer p : listenedPositions) {
             shifted.add(p >= index ? p + 1 : p);
         }
-        items = shifted;
+        listenedPositions = shifted;
         NoScrollListViewAdapter.notifyDataSetChanged();
     }
 
@@ -832,10 +829,10 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
     public void 删除项目(int id) {
         listItems.remove(id);
         Set<Integer> shifted = new HashSet<Integer>();    // 其后的已显示位置前移一位
-        for (Integer p : items) {
+        for (Integer p : listenedPositions) {
             if (p != id) shifted.add(p > id ? p - 1 : p);
         }
-        items = shifted;
+        listenedPositions = shifted;
         NoScrollListViewAdapter.notifyDataSetChanged();
     }
 
@@ -843,7 +840,7 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
     @Override
     public void 清空项目() {
         listItems.clear();
-        items.clear();
+        listenedPositions.clear();
         NoScrollListViewAdapter.notifyDataSetChanged();
     }
 
@@ -1132,8 +1129,8 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
 
     // 置分组字体颜色
     @Override
-    public void 分组字体颜色(int ccolor) {
-        GrouptextColor = ccolor;
+    public void 分组字体颜色(int color) {
+        GrouptextColor = color;
         NoScrollListViewAdapter.notifyDataSetChanged();
     }
 
@@ -1145,8 +1142,8 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
 
     // 置分组背景颜色
     @Override
-    public void 分组背景颜色(int ccolor) {
-        GroupbackColor = ccolor;
+    public void 分组背景颜色(int color) {
+        GroupbackColor = color;
         NoScrollListViewAdapter.notifyDataSetChanged();
     }
 
@@ -1171,8 +1168,8 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
 
     // 置标题字体颜色
     @Override
-    public void 标题字体颜色(int ccolor) {
-        TitletextColor = ccolor;
+    public void 标题字体颜色(int color) {
+        TitletextColor = color;
         NoScrollListViewAdapter.notifyDataSetChanged();
     }
 
@@ -1197,8 +1194,8 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
 
     // 置副标题A字体颜色
     @Override
-    public void 副标题一字体颜色(int ccolor) {
-        TitleAtextColor = ccolor;
+    public void 副标题一字体颜色(int color) {
+        TitleAtextColor = color;
         NoScrollListViewAdapter.notifyDataSetChanged();
     }
 
@@ -1223,8 +1220,8 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
 
     // 置副标题B字体颜色
     @Override
-    public void 副标题二字体颜色(int ccolor) {
-        TitleBtextColor = ccolor;
+    public void 副标题二字体颜色(int color) {
+        TitleBtextColor = color;
         NoScrollListViewAdapter.notifyDataSetChanged();
     }
 
@@ -1249,8 +1246,8 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
 
     // 置副标题C字体颜色
     @Override
-    public void 副标题三字体颜色(int ccolor) {
-        TitleCtextColor = ccolor;
+    public void 副标题三字体颜色(int color) {
+        TitleCtextColor = color;
         NoScrollListViewAdapter.notifyDataSetChanged();
     }
 
@@ -1275,8 +1272,8 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
 
     // 置信息字体颜色
     @Override
-    public void 信息字体颜色(int ccolor) {
-        InfotextColor = ccolor;
+    public void 信息字体颜色(int color) {
+        InfotextColor = color;
         NoScrollListViewAdapter.notifyDataSetChanged();
     }
 
@@ -1342,13 +1339,13 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
     // 取图片宽度
     @Override
     public int 图片宽度() {
-        return ImageWitdh;
+        return ImageWidth;
     }
 
     // 置图片宽度
     @Override
     public void 图片宽度(int width) {
-        ImageWitdh = width;
+        ImageWidth = width;
         NoScrollListView v = (NoScrollListView) getView();
         NoScrollListViewAdapter.notifyDataSetChanged();
         v.invalidate();
@@ -1372,13 +1369,13 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
     // 取按钮宽度
     @Override
     public int 按钮宽度() {
-        return ButtonWitdh;
+        return ButtonWidth;
     }
 
     // 置按钮宽度
     @Override
     public void 按钮宽度(int width) {
-        ButtonWitdh = width;
+        ButtonWidth = width;
         NoScrollListView v = (NoScrollListView) getView();
         v.invalidate();
     }
@@ -1437,8 +1434,7 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
     @Override
     public void 背景图片2(int imageids) {
         backgroundImage2 = imageids;
-        View v = getView();
-        v.setBackgroundResource(imageids);
+        getView().setBackgroundResource(imageids);
     }
 
     private int 进度条风格 = 1;
@@ -1574,12 +1570,10 @@ public class 高级列表框Impl extends ViewComponent implements 高级列表�
     //---------------------------------------------------
     // 私有方法
     //---------------------------------------------------
-    private int 取相对像素(int iPixel) {
-        int iValue = iPixel;
+    private int 取相对像素(int dp) {
         float fScale = mainActivity.getContext().getResources()
                 .getDisplayMetrics().density;
-        iValue = (int) (iPixel * fScale + 0.5f);
-        return iValue;
+        return (int) (dp * fScale + 0.5f);
     }
 
     public class NoScrollListView extends ListView {

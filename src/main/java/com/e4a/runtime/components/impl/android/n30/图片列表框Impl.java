@@ -115,10 +115,10 @@ public class 图片列表框Impl extends ViewComponent implements 图片列表�
 				cell.setOrientation(LinearLayout.VERTICAL);
 				cell.setGravity(Gravity.CENTER_HORIZONTAL);
 				FrameLayout frame = new FrameLayout(context);
-				frame.addView(new ImageView(context), -1, -1);
-				frame.addView(new TextView(context), new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+				frame.addView(new ImageView(context), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+				frame.addView(new TextView(context), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 				cell.addView(frame);
-				cell.addView(new TextView(context), -1, -2);
+				cell.addView(new TextView(context), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			}
 			FrameLayout frame = (FrameLayout) cell.getChildAt(0);
 			ImageView image = (ImageView) frame.getChildAt(0);

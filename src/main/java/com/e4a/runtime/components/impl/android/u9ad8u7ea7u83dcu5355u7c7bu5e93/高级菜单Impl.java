@@ -120,7 +120,7 @@ public class 高级菜单Impl extends ComponentImpl implements 高级菜单,Adap
 	private LinearLayout layout;
 	private List<Map<String, String>> listItems;
 	private ListViewAdapter listViewAdapter;
-	private PopupWindow mPopupwinow=null;
+	private PopupWindow mPopupWindow=null;
 	private int titlecolor=0xffffffff;
 	private boolean showIcon=true;
 	private int IconWidth=50,IconHeight=50;
@@ -145,8 +145,8 @@ public class 高级菜单Impl extends ComponentImpl implements 高级菜单,Adap
         layout = new LinearLayout(mainActivity.getContext());
         layout.addView(listview,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         
-		mPopupwinow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
-		mPopupwinow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		mPopupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
+		mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	}
 
 	@Override
@@ -219,23 +219,23 @@ public class 高级菜单Impl extends ComponentImpl implements 高级菜单,Adap
 
 	@Override
 	public void 弹出菜单1() {
-		mPopupwinow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-		mPopupwinow.update();
-		mPopupwinow.showAtLocation(getRootView(), Gravity.CENTER, 0, 0);
+		mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		mPopupWindow.update();
+		mPopupWindow.showAtLocation(getRootView(), Gravity.CENTER, 0, 0);
 	}
 
 	@Override
 	public void 弹出菜单2(ViewComponent 参考组件,int 菜单宽度) {
-		mPopupwinow.setWidth(取相对像素(菜单宽度));
-		mPopupwinow.update();
-		mPopupwinow.showAsDropDown(参考组件.getView());
+		mPopupWindow.setWidth(取相对像素(菜单宽度));
+		mPopupWindow.update();
+		mPopupWindow.showAsDropDown(参考组件.getView());
 	}
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		String image = listItems.get(position).get("image");
 		String title = listItems.get(position).get("title");
-		mPopupwinow.dismiss();
+		mPopupWindow.dismiss();
 		菜单被选择(position,image,title);
 	}
 
