@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J2: the list window's sites, categories, video grid and its pages, and the click that opens 播放窗口. */
+/** The list window's sites, categories, video grid and its pages, and the click that opens 播放窗口. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 	private mainActivity activity;

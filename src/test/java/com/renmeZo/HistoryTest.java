@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: 历史窗口 lists 播放记录 newest first, purges old rows, checks the site for new episodes, deletes, resumes. */
+/** 历史窗口 lists 播放记录 newest first, purges old rows, checks the site for new episodes, deletes, resumes. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
 	static final String 两集 = "第01集$http://127.0.0.1:18080/v/1036/1.m3u8#第02集$http://127.0.0.1:18080/v/1036/2.m3u8";

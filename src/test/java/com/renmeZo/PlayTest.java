@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: 播放窗口 drives the index.html player. No JS runs here: the test speaks for the page through its bridge e4a. */
+/** 播放窗口 drives the index.html player. No JS runs here: the test speaks for the page through its bridge e4a. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
 	static final String 两集 = "第01集$http://127.0.0.1:18080/v/1038/1.m3u8#第02集$http://127.0.0.1:18080/v/1038/2.m3u8";

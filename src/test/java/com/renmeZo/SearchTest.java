@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J4: the search window — a name typed, its hits from the site's ?wd=, a hit's record, then the player. */
+/** The search window — a name typed, its hits from the site's ?wd=, a hit's record, then the player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class SearchTest {

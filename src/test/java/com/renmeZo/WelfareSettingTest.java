@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: 按钮3's 是/否 choice is kept in 我的设置 and shows or hides the adult category from the next category load. */
+/** 按钮3's 是/否 choice is kept in 我的设置 and shows or hides the adult category from the next category load. */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareSettingTest {
 	private 列表窗口 窗口;

@@ -18,8 +18,7 @@ public final class 重启app
     Intent launchIntent = mainActivity.getContext().getPackageManager().getLaunchIntentForPackage(mainActivity.getContext().getPackageName());
     if (launchIntent != null)
     {
-      // FLAG_ACTIVITY_CLEAR_TOP
-      launchIntent.addFlags(67108864);
+      launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       mainActivity.getContext().startActivity(launchIntent);
       Process.killProcess(Process.myPid());
       System.exit(0);

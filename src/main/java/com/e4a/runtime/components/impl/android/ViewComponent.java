@@ -51,7 +51,7 @@ public abstract class ViewComponent extends ComponentImpl implements VisibleComp
 		if (p instanceof ViewGroup.MarginLayoutParams) {
 			return (ViewGroup.MarginLayoutParams) p;
 		}
-		return p == null ? new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.LEFT)
+		return p == null ? new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.LEFT)
 				: new FrameLayout.LayoutParams(p.width, p.height, Gravity.TOP | Gravity.LEFT);
 	}
 

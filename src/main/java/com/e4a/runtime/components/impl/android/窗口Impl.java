@@ -2,6 +2,7 @@ package com.e4a.runtime.components.impl.android;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.e4a.runtime.android.mainActivity;
@@ -34,7 +35,7 @@ public class 窗口Impl extends ViewComponent implements 窗口 {
 
 	@Override
 	public void $add(ViewComponent component) {
-		((FrameLayout) getView()).addView(component.getView(), new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.LEFT));
+		((FrameLayout) getView()).addView(component.getView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.LEFT));
 		components.add(component);
 	}
 

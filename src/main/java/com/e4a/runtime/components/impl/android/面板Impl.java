@@ -70,7 +70,7 @@ public class 面板Impl extends ViewComponent implements 面板 {
 	public void 布局(Variant layout) {
 		if (layout.getInteger() == 1 && line == null) {
 			line = new LinearLayout(mainActivity.getContext());
-			((FrameLayout) getView()).addView(line, new FrameLayout.LayoutParams(-1, -1));
+			((FrameLayout) getView()).addView(line, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		}
 	}
 
