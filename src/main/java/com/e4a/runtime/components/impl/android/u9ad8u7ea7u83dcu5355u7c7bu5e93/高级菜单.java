@@ -27,7 +27,7 @@ public interface 高级菜单 extends Component {
 	public void 修改菜单项(int 序号, String 图标名称, String 标题);
 	
 	@SimpleFunction
-	public void 置菜单项标记(int 序号, String 标题);
+	public void 置菜单项标记(int 序号, String 标记);
 	
 	@SimpleFunction
 	public String 取菜单项标记(int 序号);
