@@ -116,7 +116,7 @@ public class 图片列表框Impl extends ViewComponent implements 图片列表�
 				cell.setGravity(Gravity.CENTER_HORIZONTAL);
 				FrameLayout frame = new FrameLayout(context);
 				frame.addView(new ImageView(context), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-				frame.addView(new TextView(context), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+				frame.addView(new TextView(context), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 				cell.addView(frame);
 				cell.addView(new TextView(context), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			}
